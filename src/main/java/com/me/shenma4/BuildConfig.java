@@ -1,0 +1,5 @@
+package com.me.shenma4;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
