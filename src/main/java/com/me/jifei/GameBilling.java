@@ -122,7 +122,7 @@ public class GameBilling {
 		Message msg = new Message();
 		msg.what = GameBilling.Billing_failed;
 		MainActivity.instance.handler.sendMessage(msg);
-		switch (BillingIndex) {
+		switch (billingIndex) {
 			case Billing_3天VIP:
 				GameEngine.countTime = 170;
 				
@@ -145,7 +145,7 @@ public class GameBilling {
 		Message msg = new Message();
 		msg.what = GameBilling.Billing_failed;
 		MainActivity.instance.handler.sendMessage(msg);
-		switch (BillingIndex) {
+		switch (billingIndex) {
 			case Billing_购买小红包:
 				if(MyGameCanvas.guanqia_xuanze == 1)
 					MyGameCanvas.guanqia_xuanze = 2;

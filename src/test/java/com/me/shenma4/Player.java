@@ -1,0 +1,69 @@
+package com.me.shenma4;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.me.belreno.MyGameCanvas;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Plays the real app as a user does: launches MainActivity, runs frames and taps the screen. */
+public class Player {
+	public final ActivityController<MainActivity> controller;
+	public final MainActivity activity;
+	public int frame;
+
+	public Player() {
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+	}
+
+	/** Runs n frames of the game loop (16 ms of the main looper each). */
+	public void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+			frame++;
+		}
+	}
+
+	/** Runs frames until the condition holds, at most max; true if it held. */
+	public boolean until(BooleanSupplier condition, int max) {
+		for (int i = 0; i < max; i++) {
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			frames(1);
+		}
+		return condition.getAsBoolean();
+	}
+
+	/** Runs frames until gameStatus is the given one, at most max; true if it got there. */
+	public boolean untilStatus(int status, int max) {
+		return until(() -> MyGameCanvas.gameStatus == status, max);
+	}
+
+	public void touch(int action, int x, int y) {
+		long t = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);
+		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** A finger down at (x, y) and up two frames later, then two more frames. */
+	public void tap(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(2);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frames(2);
+	}
+}
