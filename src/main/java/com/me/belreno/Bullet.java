@@ -754,12 +754,12 @@ public class Bullet {
 									MyGameCanvas.ZhuangShi[r1][0] = -1000;
 									GameEngine.engine.EffectV
 											.addElement(new GameEffect(
-													MyGameCanvas.ZhuangShi[r][0],
-													MyGameCanvas.ZhuangShi[r][1],
+													MyGameCanvas.ZhuangShi[r1][0],
+													MyGameCanvas.ZhuangShi[r1][1],
 													null,
 													17,
 													GameEngine
-															.getRoleMoney2(MyGameCanvas.ZhuangShi[r][4])));
+															.getRoleMoney2(MyGameCanvas.ZhuangShi[r1][4])));
 								}
 
 							}

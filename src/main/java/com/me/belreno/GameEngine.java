@@ -434,6 +434,7 @@ public class GameEngine {
 					if (probability > 0 && GameRandom.result(0, 100) < probability) {
 						EffectV.addElement(new GameEffect(r, null, GameEffect.EFFECT_danZhu, 0));
 					}
+					dieTS(r);
 				}
 			} else if (r.x < -30 || r.x > 830 || r.y < -60 || r.y > 500
 					|| map.getMapIndex(r.x, r.y) == laoJiaPath) {
@@ -441,6 +442,24 @@ public class GameEngine {
 				removeRole(i, r);
 				if (r.type != GameRole.TYPE_鸟蛋 && isLJJianXue) {
 					LaoJiaHP--;
+				}
+			}
+		}
+	}
+
+	/** A T monster leaves its power behind: a blast or a coin, or ice or poison on those near it. */
+	void dieTS(GameRole r) {
+		if (r.type == GameRole.TYPE_T爆炸 || r.type == GameRole.TYPE_T金币) {
+			addEffect(r.x, r.y, r.type == GameRole.TYPE_T爆炸 ? GameEffect.EFFECT_TS爆炸 : GameEffect.EFFECT_TS金币, 0);
+		} else if (r.type == GameRole.TYPE_T减速 || r.type == GameRole.TYPE_T中毒) {
+			for (int i = 0; i < enemys.size(); i++) {
+				GameRole e = enemys.elementAt(i);
+				if (TD.GetDistance(r.x, r.y, e.x, e.y) < 150) {
+					EffectV.addElement(new GameEffect(e, null, r.type == GameRole.TYPE_T减速
+							? GameEffect.EFFECT_TS减速 : GameEffect.EFFECT_TS中毒, 0));
+					if (r.type == GameRole.TYPE_T减速) {
+						e.jiansu = 200;
+					}
 				}
 			}
 		}
@@ -554,9 +573,15 @@ public class GameEngine {
 			}
 			break;
 		case TD.T_催眠鸟:
-		case TD.T_老家:
 			bullet.addElement(new Bullet(td, tx, ty));
-			if (td.type == TD.T_老家 && LJIndex >= LJTime && r != null) {
+			break;
+		case TD.T_老家:
+			// Up to level 5 the spikes are its attack; from 6 it bursts, with the shield or the egg
+			// every LJTime ticks.
+			if (LaojiaR > 5) {
+				bullet.addElement(new Bullet(td, tx, ty));
+			}
+			if (LJIndex >= LJTime) {
 				LJIndex = 0;
 				laoJiaGJ(td, r);
 			}
@@ -569,7 +594,9 @@ public class GameEngine {
 			}
 			break;
 		}
-		td.setStatus(12);
+		if (td.curStatus != 12) {
+			td.setStatus(12);
+		}
 	}
 
 	/** The base's special attack by LaojiaR: ground spikes toward the monster, shield, or egg. */

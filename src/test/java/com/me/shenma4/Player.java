@@ -22,9 +22,29 @@ public class Player {
 	public final MainActivity activity;
 	public int frame;
 
+	/**
+	 * Launches the app. Statics live on between tests of one class (one sandbox), so the start
+	 * state of the screen machine is set again after the Application ran, as a new process has it.
+	 */
 	public Player() {
-		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller = Robolectric.buildActivity(MainActivity.class);
+		MyGameCanvas.gameStatus = 34;
+		MyGameCanvas.index = 0;
+		controller.setup();
 		activity = controller.get();
+	}
+
+	/** Runs the start until the main menu, closing the daily gift if it is offered. */
+	public Player toMainMenu() {
+		until(() -> MyGameCanvas.gameStatus == 2 || MyGameCanvas.gameStatus == 81, 300);
+		if (MyGameCanvas.gameStatus == 81) {
+			tap(150, 300);
+			frames(5);
+			tap(400, 50);
+		}
+		untilStatus(2, 100);
+		frames(2);
+		return this;
 	}
 
 	/** Runs n frames of the game loop (16 ms of the main looper each). */
