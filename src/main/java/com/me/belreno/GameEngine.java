@@ -738,9 +738,10 @@ public class GameEngine {
 	/** Centre of build slot i, in rows of four above the tile (below it near the top). */
 	public int[] chekJianZao(int i) {
 		int n = Math.min(TD.rankTa.length, 4);
-		int px = MyGameCanvas.buildX + 40 + i % 4 * 88 - (n - 1) * 44;
+		// The row as a whole is kept on screen, so its slots stay 88 apart near the edges.
+		int left = Math.max(40, Math.min(MyGameCanvas.buildX + 40 - (n - 1) * 44, 700 - (n - 1) * 88));
 		int py = MyGameCanvas.buildY + 40 + (MyGameCanvas.buildY < 180 ? 95 + i / 4 * 70 : -85 - i / 4 * 70);
-		return new int[] { Math.max(40, Math.min(px, 700)), py };
+		return new int[] { left + i % 4 * 88, py };
 	}
 
 	/** Upgrade button: 80 above this point (MyGameCanvas.build). */
