@@ -3192,6 +3192,8 @@ public class MyGameCanvas implements GameState {
 			Log.e("gameRank", "GameEngine.gameRank=" + GameEngine.gameRank);
 			Log.e("mode", "GameEngine.mode=" + GameEngine.mode);
 			if (GameEngine.gameRank == 0 && GameEngine.mode == 0) {
+				// The intro ends when DHXY[29] reaches 60: it starts over on every showing.
+				resetDH();
 				setST((byte) 84);
 			} else {
 				setST((byte) 7);
