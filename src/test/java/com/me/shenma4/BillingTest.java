@@ -64,6 +64,8 @@ public class BillingTest {
 		assertEquals(91, MyGameCanvas.gameStatus);
 		buy(p, 400, 275, "001", "购买失败");
 		assertEquals(1f, GameBilling.VIP_huode, 0);
+		// The failed VIP purchase closes the offer for the rest of this run (GameBilling.lose).
+		assertFalse(Vip.isOpenVip);
 		p.tap(750, 40);
 		assertEquals(78, MyGameCanvas.gameStatus);
 
