@@ -74,11 +74,8 @@ public class TutorialTest {
 		p.tap(100, 30);
 		assertEquals(11, GameEngine.jiaoXueBuZuo);
 
-		// Step 11: the money bag (decoration at cell 34) is shot down, by a red bird built beside it.
-		p.tap(420, 180);
-		p.tap(330, 210);
-		p.tap(292, 125);
-		assertEquals(3, GameEngine.engine.TDS.size());
+		// Step 11: the money bag (decoration at cell 32) tapped, the tutorial's tower shoots it down.
+		p.tap(300, 180);
 		assertTrue(p.until(() -> GameEngine.jiaoXueBuZuo == 13, 700));
 
 		p.touch(MotionEvent.ACTION_DOWN, 760, 440);
