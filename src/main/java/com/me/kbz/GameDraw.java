@@ -21,6 +21,37 @@ public class GameDraw {
 		return i;
 	}
 
+	/** anchor 所指的点换成 w 宽的图的左边 */
+	static int left(int anchor, int x, int w) {
+		switch (anchor) {
+		case Tools.HCENTER_VCENTER:
+		case Tools.HCENTER_BOTTOM:
+		case Tools.HCENTER_TOP:
+		case Tools.HCENTER_UP:
+			return x - w / 2;
+		case Tools.TOP_RIGHT:
+		case Tools.BOTTOM_RIGHT:
+		case Tools.VCENTER_RIGHT:
+			return x - w;
+		}
+		return x;
+	}
+
+	/** anchor 所指的点换成 h 高的图的上边 */
+	static int top(int anchor, int y, int h) {
+		switch (anchor) {
+		case Tools.BOTTOM_LEFT:
+		case Tools.HCENTER_BOTTOM:
+		case Tools.BOTTOM_RIGHT:
+			return y - h;
+		case Tools.HCENTER_VCENTER:
+		case Tools.VCENTER_LEFT:
+		case Tools.VCENTER_RIGHT:
+			return y - h / 2;
+		}
+		return y;
+	}
+
 	/** 所有图片绘制的汇总: rx, ry 为旋转中心 (相对切片左上, 0,0 为默认), color -1 为不染色 */
 	private static void image(int img, int x, int y, int clipX, int clipY,
 			int clipW, int clipH, int anchor, int trans, int level, float rota,
@@ -29,31 +60,8 @@ public class GameDraw {
 		if (i < 0) {
 			return;
 		}
-		switch (anchor) {
-		case Tools.BOTTOM_LEFT:
-		case Tools.HCENTER_BOTTOM:
-		case Tools.BOTTOM_RIGHT:
-			y -= clipH;
-			break;
-		case Tools.HCENTER_VCENTER:
-		case Tools.VCENTER_LEFT:
-		case Tools.VCENTER_RIGHT:
-			y -= clipH / 2;
-			break;
-		}
-		switch (anchor) {
-		case Tools.HCENTER_VCENTER:
-		case Tools.HCENTER_BOTTOM:
-		case Tools.HCENTER_TOP:
-		case Tools.HCENTER_UP:
-			x -= clipW / 2;
-			break;
-		case Tools.TOP_RIGHT:
-		case Tools.BOTTOM_RIGHT:
-		case Tools.VCENTER_RIGHT:
-			x -= clipW;
-			break;
-		}
+		x = left(anchor, x, clipW);
+		y = top(anchor, y, clipH);
 		Tools.imgIndex[i] = img;
 		Tools.x[i] = x;
 		// 精灵的位置是左下角, y 向上

@@ -26,32 +26,7 @@ public class GameNumber {
 			num = 0;
 		}
 		int width = digits(num) * (w + gap) - gap;
-		switch (anchor) {
-		case Tools.HCENTER_VCENTER:
-		case Tools.HCENTER_BOTTOM:
-		case Tools.HCENTER_TOP:
-		case Tools.HCENTER_UP:
-			x -= width / 2;
-			break;
-		case Tools.TOP_RIGHT:
-		case Tools.BOTTOM_RIGHT:
-		case Tools.VCENTER_RIGHT:
-			x -= width;
-			break;
-		}
-		switch (anchor) {
-		case Tools.HCENTER_VCENTER:
-		case Tools.VCENTER_LEFT:
-		case Tools.VCENTER_RIGHT:
-			y -= h / 2;
-			break;
-		case Tools.BOTTOM_LEFT:
-		case Tools.HCENTER_BOTTOM:
-		case Tools.BOTTOM_RIGHT:
-			y -= h;
-			break;
-		}
-		put(img, num, x, y, w, h, gap, level, clipY);
+		put(img, num, GameDraw.left(anchor, x, width), GameDraw.top(anchor, y, h), w, h, gap, level, clipY);
 	}
 
 	/** "cur/total" 居中于 (x, y): 数字取自 img, '/' 取自 imgSlash 的第 10 格 */
