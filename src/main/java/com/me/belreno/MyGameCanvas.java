@@ -1171,14 +1171,14 @@ public class MyGameCanvas implements GameState {
 		for (int i = 0; i < 3; i++) {
 			if (GameEngine.task[GameEngine.gameRank][i][4] == 1) {
 				if (GameEngine.taskCont[GameEngine.gameRank][i] >= GameEngine.task[GameEngine.gameRank][i][1]) {
-					LaoHuJi.DJ[GameEngine.taskJLType[GameEngine.gameRank][i]] += GameEngine.taskJL[GameEngine.gameRank][i];
+					LaoHuJi.DJ[GameEngine.taskJLType[GameEngine.gameRank][i]] += (int) (GameEngine.taskJL[GameEngine.gameRank][i] * GameBilling.VIP_huode);
 					GameEngine.taskJL[GameEngine.gameRank][i] = 0;
 				} else {
 					GameEngine.taskCont[GameEngine.gameRank][i] = 0;
 				}
 			} else {
 				if (GameEngine.taskCont[GameEngine.gameRank][i] <= GameEngine.task[GameEngine.gameRank][i][1]) {
-					LaoHuJi.DJ[GameEngine.taskJLType[GameEngine.gameRank][i]] += GameEngine.taskJL[GameEngine.gameRank][i];
+					LaoHuJi.DJ[GameEngine.taskJLType[GameEngine.gameRank][i]] += (int) (GameEngine.taskJL[GameEngine.gameRank][i] * GameBilling.VIP_huode);
 					GameEngine.taskJL[GameEngine.gameRank][i] = 0;
 				} else {
 					GameEngine.taskCont[GameEngine.gameRank][i] = 0;
@@ -3475,9 +3475,7 @@ public class MyGameCanvas implements GameState {
 			}
 			for (int i = 0; i < GameEngine.taskJL.length; i++) {
 				for (int j = 0; j < GameEngine.taskJL[i].length; j++) {
-					// The byte cast keeps only the low 8 bits, so a scaled reward above 127 wraps
-					// to a negative value.
-					GameEngine.taskJL[i][j] = (byte) (int) (pps.GetNextByte()* GameBilling.VIP_huode);
+					GameEngine.taskJL[i][j] = pps.GetNextByte();
 				}
 			}
 			GameEngine.isNiaoDRank = pps.GetNextInt();
@@ -3974,10 +3972,8 @@ public class MyGameCanvas implements GameState {
 		}
 		for (int i = 0; i < GameEngine.taskJL.length; i++) {
 			for (int j = 0; j < GameEngine.taskJL[i].length; j++) {
-				// VIP_huode multiplies the reward on write, and loadGame multiplies again on read.
-				// The in-memory value survives a save/load round trip unchanged only when the
-				// factor is 1.
-				pps.InsertByte((int)(GameEngine.taskJL[i][j]* GameBilling.VIP_huode));
+				// Saved unscaled; VIP_huode is applied once, when chekJG pays.
+				pps.InsertByte(GameEngine.taskJL[i][j]);
 			}
 		}
 		pps.InsertInt(GameEngine.isNiaoDRank);

@@ -276,9 +276,9 @@ public class Gift {
 		}
 
 		System.out.println("lastDate : " + lastDate + ":nowDate : " + nowDate);
-		// Only the day of month is compared. A different day adds one login day and allows a new
+		// The whole date is compared. A different day adds one login day and allows a new
 		// claim. Both paths switch to state 81.
-		if (lastDate != nowDate) {
+		if (lastDate != nowDate || lastMonth != nowMonth || lastYear != nowYear) {
 			loginDays += 1;
 			openGift = false;
 			MyGameCanvas.setST((byte) 81);
@@ -362,6 +362,8 @@ public class Gift {
 			sp.edit().putInt(strLastYear, lastYear).commit();
 
 			sp.edit().putBoolean(strOpenGift, openGift).commit();
+			// The claimed packets are saved with the claim.
+			MyGameCanvas.me.saveGame();
 		}
 	}
 }

@@ -40,7 +40,7 @@ public class BillingTest {
 	}
 
 	/** Stores a VIP bought daysAgo days ago, as Vip.vip_ok stores it. */
-	private static void vipBought(int daysAgo) {
+	static void vipBought(int daysAgo) {
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DATE, -daysAgo);
 		RuntimeEnvironment.getApplication().getSharedPreferences("SP_Vip", 0).edit()

@@ -1,5 +1,6 @@
 package com.me.shenma4;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskTest {
 	/** Opens level (0..8 of the first chapter), plays past the countdown and builds 红鸟 on cells. */
 	private static Player play(int level, int... cells) {
-		// Precondition, as after long play: the level open, the tutorial done.
+		// Precondition, as after long play: the level open, the tutorial done, its tasks as a new
+		// process has them.
+		GameEngine.taskJL[level] = new byte[] { 5, 5, 1 };
+		GameEngine.taskCont[level] = new int[3];
 		GameEngine.RankData[0][level] = 0;
 		GameEngine.JiaoXue = 2;
 		Player p = new Player().toMainMenu();
@@ -86,5 +90,29 @@ public class TaskTest {
 		assertEquals(item2 + 1, LaoHuJi.DJ[2]);
 		assertEquals(packets, LaoHuJi.DJ[3]);
 		assertEquals(3, cont[2]);
+	}
+
+	/** With VIP on, rewards load as saved across restarts, and a met task pays its reward x1.4. */
+	@Test
+	public void withVipRewardsSurviveRestartsAndAMetTaskPaysWhatItsScreenShows() {
+		// Precondition, as after a VIP purchase today: the second level open, the tutorial done.
+		BillingTest.vipBought(0);
+		GameEngine.RankData[0][1] = 0;
+		GameEngine.JiaoXue = 2;
+		byte[] fresh = { 5, 5, 1 }; // the second level's rewards in a new process
+		for (int run = 0; run < 2; run++) {
+			GameEngine.taskJL[1] = fresh.clone();
+			Player p = new Player().toMainMenu();
+			assertArrayEquals(fresh, GameEngine.taskJL[1]);
+			p.tap(40, 450); // about, which saves
+			p.controller.pause().stop().destroy();
+		}
+		Player p = play(1, 17, 31, 34);
+		assertArrayEquals(fresh, GameEngine.taskJL[1]);
+		assertTrue(p.until(() -> GameEngine.taskCont[1][0] == 12 && GameEngine.engine.enemys.isEmpty(), 1500));
+		toTaskResults(p);
+		int packets = LaoHuJi.DJ[3];
+		p.tap(690, 90);
+		assertEquals(packets + 7, LaoHuJi.DJ[3]); // (int) (5 * 1.4), as the task screen shows
 	}
 }
