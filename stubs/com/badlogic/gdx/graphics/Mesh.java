@@ -27,4 +27,9 @@ public class Mesh {
 
 	public void render(int primitiveType) {
 	}
+
+	public void dispose() {
+		vertices = new float[0];
+		indices = new short[0];
+	}
 }

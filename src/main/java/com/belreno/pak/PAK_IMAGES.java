@@ -480,8 +480,8 @@ public class PAK_IMAGES {
 	public static final int IMG_YINYUETUBIAO = 416;
 	public static final int IMG_ZSTISHI = 417;
 	/**
-	 * This is the highest index backed by an entry in FILESNAME. The array below holds 419 names,
-	 * indices 0 to 418.
+	 * The last name in alphabetical order. The array below holds 420 names, indices 0 to 419:
+	 * IMG_JNYUNSHIJINENG's name comes after this one.
 	 */
 	public static final int IMG_ZUIHOUYIBO = 418;
 	/**
@@ -906,5 +906,6 @@ public class PAK_IMAGES {
 		"yingzi.png",
 		"yinyuetubiao.png",
 		"zstishi.png",
-		"zuihouyibo.png"};
+		"zuihouyibo.png",
+		"jnyunshijineng.png"};
 }

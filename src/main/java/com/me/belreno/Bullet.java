@@ -18,10 +18,10 @@ public class Bullet {
 	int xuhua;
 	int roleX, roleY;
 	/**
-	 * Shared by all bullets and last set by the constructor that takes an index, a flag and a
+	 * Each bullet's own target point, set by the constructor that takes an index, a flag and a
 	 * GameRole.
 	 */
-	static int iTargetX2, iTargetY2;
+	int iTargetX2, iTargetY2;
 	public int iSpeed = 5;// 子弹速度
 	int iTargetX;// 目标点
 	int iTargetY;
@@ -142,8 +142,7 @@ public class Bullet {
 		iTargetX = iRoleX;
 		iTargetY = iRoleY;
 
-		// These targets are static, so every bullet built through this constructor overwrites the
-		// single point that removeFL tests against the obstacle.
+		// The point that removeFL tests against the obstacle.
 		iTargetX2 = iRoleX;
 		iTargetY2 = iRoleY;
 		iSpeed = td.speed;
@@ -387,16 +386,15 @@ public class Bullet {
 
 											(byte) 1, 0, 0);
 									if (MyGameCanvas.ZhuangShi[i1][6] <= 0) {
-										MyGameCanvas.ZhuangShi[i1][0] = -399;
-
 										GameEngine.engine.EffectV
 												.addElement(new GameEffect(
-														MyGameCanvas.ZhuangShi[GJIndex][0],
-														MyGameCanvas.ZhuangShi[GJIndex][1],
+														MyGameCanvas.ZhuangShi[i1][0],
+														MyGameCanvas.ZhuangShi[i1][1],
 														null,
 														17,
 														GameEngine
-																.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
+																.getRoleMoney2(MyGameCanvas.ZhuangShi[i1][4])));
+										MyGameCanvas.ZhuangShi[i1][0] = -399;
 									}
 
 								}
@@ -717,9 +715,9 @@ public class Bullet {
 								if (distance <= 80) {
 									r2.hp = r2.hp - (td.attack / 3);
 									r2.XTime = 150;
-									if (role.hp <= 0 && !role.isTianJia) {
-										role.isTianJia = true;
-										MyGameCanvas.me.chekTask(td, role, 0,
+									if (r2.hp <= 0 && !r2.isTianJia) {
+										r2.isTianJia = true;
+										MyGameCanvas.me.chekTask(td, r2, 0,
 												0, 2);
 									}
 								}
@@ -751,7 +749,6 @@ public class Bullet {
 													MyGameCanvas.ZhuangShi[r1][1] + 30,
 													(byte) 1, 0, 0);
 									removeZhuangShi2(r1);
-									MyGameCanvas.ZhuangShi[r1][0] = -1000;
 									GameEngine.engine.EffectV
 											.addElement(new GameEffect(
 													MyGameCanvas.ZhuangShi[r1][0],
@@ -760,6 +757,7 @@ public class Bullet {
 													17,
 													GameEngine
 															.getRoleMoney2(MyGameCanvas.ZhuangShi[r1][4])));
+									MyGameCanvas.ZhuangShi[r1][0] = -1000;
 								}
 
 							}
@@ -767,6 +765,7 @@ public class Bullet {
 						}
 
 						GameEngine.bullet.removeElementAt(i);
+						c = -1;
 						break;
 					}
 				}
@@ -807,6 +806,7 @@ public class Bullet {
 							MyGameCanvas.me.chekTask(td, role, 0, 0, 2);
 						}
 						GameEngine.bullet.removeElementAt(i);
+						c = -1;
 						break;
 					}
 				}
@@ -1071,19 +1071,19 @@ public class Bullet {
 
 		if (GameEngine.Stop)
 			return;
-		// A tower with path -1 drops its beam, but the checks below still run for this call.
+		// A tower with path -1 drops its beam, and nothing more is done for it.
 		if (td.path == -1) {
 
 			td.roleCont = 0;
 			td.curStatus = 11;
 			GameEngine.bullet.removeElementAt(i);
-
+			return;
 		}
 		// Beam damage is applied on every call while the enemy exists.
 		if (Role != null) {
 			Role.hp = Role.hp - td.attack;
 			Role.XTime = 150;
-			if (Role.hp < 0) {
+			if (Role.hp <= 0) {
 				if (Role.hp <= 0 && !Role.isTianJia) {
 					Role.isTianJia = true;
 					MyGameCanvas.me.chekTask(td, Role, 0, 0, 2);
@@ -1104,8 +1104,8 @@ public class Bullet {
 					return;
 				}
 			} else {
-				// The obstacle is tested at the shared static target point, shifted 15 left and 40
-				// up, with a 30x30 box.
+				// The obstacle is tested at this bullet's target point, shifted 15 left and 40 up,
+				// with a 30x30 box.
 				if (GJIndex != -1 && GameHit.hit(
 						MyGameCanvas.ZhuangShi[GJIndex][0],
 						MyGameCanvas.ZhuangShi[GJIndex][1],

@@ -9,7 +9,7 @@ public class CmgameApplication extends Application{
 			// Loads the native library megjb once, when the application process starts.
 			System.loadLibrary("megjb");
 
-		} catch (Exception e) {
+		} catch (Throwable e) {
 			System.err.println("-----初始化失败-----");
 		}
 	}

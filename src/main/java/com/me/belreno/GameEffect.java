@@ -206,6 +206,7 @@ public class GameEffect extends GameInterface {
 		}
 		LHJX = getLHJXY(DX)[0];
 		LHJY = getLHJXY(DX)[1];
+		this.role = role;
 	}
 
 	public GameEffect(int x, int y, int TYPE, int DX, GameRole role) {

@@ -323,7 +323,7 @@ public class LaoHuJi {
 				}
 			}
 			if (ramd[1] == ramd[2]) {
-				if(ramd[0]!=0&&ramd[0]!=4) num++;
+				if(ramd[1]!=0&&ramd[1]!=4) num++;
 				if (ramd[1] == 0) {
 					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);
 					GameEngine.engine.addEffect2(200 + 60, 250 + 100, (byte) 22, 5, 0);
@@ -340,7 +340,7 @@ public class LaoHuJi {
 				}
 			}
 			if (ramd[1] == ramd[3]) {
-				if(ramd[0]!=0&&ramd[0]!=4) num++;
+				if(ramd[1]!=0&&ramd[1]!=4) num++;
 				if (ramd[1] == 0) {
 					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);
 					GameEngine.engine.addEffect2(200 + 60, 250 + 100, (byte) 22, 5, 0);
@@ -357,20 +357,20 @@ public class LaoHuJi {
 				}
 			}
 			if (ramd[2] == ramd[3]) {
-				if(ramd[0]!=0&&ramd[0]!=4) num++;
+				if(ramd[2]!=0&&ramd[2]!=4) num++;
 				if (ramd[2] == 0) {
 					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);
 					GameEngine.engine.addEffect2(200 + 60, 250 + 100, (byte) 22, 5, 0);
 					GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);
 					GameEngine.engine.addEffect2(400 + 60, 250 + 100, (byte) 22, 3, 0);
 				}
-				if (ramd[2] == 4) {
+				if (ramd[0] == 4) {
 					int xxx=GameRandom.result(0, 6);
 					if(xxx==4||xxx==0) xxx=3;
 					GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
 				}else
 				{
-				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[2]);
+				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
 				}
 			}
 			// The bet is reset to 1 and the game saved only when all four symbols differ.

@@ -1353,7 +1353,7 @@ public class MyGameCanvas implements GameState {
 					ZhuangShi[i][7] = 2500;
 					ZhuangShi[i][8] = 2500;
 					for (int j = 0; j < GameEngine.PPath2.length; j++) {
-						if (ZhuangShi[i][5] == GameEngine.PPath2[0]) {
+						if (ZhuangShi[i][5] == GameEngine.PPath2[j]) {
 							ZhuangShi[i][7] = GameEngine.QianDaiZi[0][0];
 							ZhuangShi[i][8] = GameEngine.QianDaiZi[0][0];
 							break;
@@ -1370,7 +1370,7 @@ public class MyGameCanvas implements GameState {
 					ZhuangShi[i][7] = 5000;
 					ZhuangShi[i][8] = 5000;
 					for (int j = 0; j < GameEngine.PPath2.length; j++) {
-						if (ZhuangShi[i][5] == GameEngine.PPath2[0]) {
+						if (ZhuangShi[i][5] == GameEngine.PPath2[j]) {
 							ZhuangShi[i][7] = GameEngine.QianDaiZi[1][0];
 							ZhuangShi[i][8] = GameEngine.QianDaiZi[1][0];
 							break;
@@ -1390,7 +1390,7 @@ public class MyGameCanvas implements GameState {
 						ZhuangShi[i][8] = 10000;
 					}
 					for (int j = 0; j < GameEngine.PPath2.length; j++) {
-						if (ZhuangShi[i][5] == GameEngine.PPath2[0]) {
+						if (ZhuangShi[i][5] == GameEngine.PPath2[j]) {
 							ZhuangShi[i][7] = GameEngine.QianDaiZi[2][0];
 							ZhuangShi[i][8] = GameEngine.QianDaiZi[2][0];
 							break;
@@ -1999,7 +1999,7 @@ public class MyGameCanvas implements GameState {
 		case 10:
 			GameDraw.add_Image(175, 400, 190, 0, 0, 91, 92,
 					2, 0, leve);
-			GameDraw.add_Image(177, 400, leve, 14, 4, 82, 29,
+			GameDraw.add_Image(177, 400, 255, 14, 4, 82, 29,
 					2, 0, leve);
 			GameDraw.add_Image(176, 400, 305, 10, 3, 189, 65, 2, 0, leve);
 			GameDraw.add_Image(178, 400, 370, 0, 0, 167, 46, 2, 0, leve);
@@ -2589,6 +2589,7 @@ public class MyGameCanvas implements GameState {
 						ttt.td.setStatus(11);
 						ttt.td.roleCont = 0;
 						GameEngine.bullet.remove(j);
+						j--;
 					}
 				}
 				break;
@@ -2892,6 +2893,7 @@ public class MyGameCanvas implements GameState {
 									ttt.td.time = 0;
 									ttt.td.setStatus(11);
 									GameEngine.bullet.removeElementAt(i);
+									i--;
 								}
 							}
 							if (TD.isATTACKZS) {
@@ -2925,6 +2927,7 @@ public class MyGameCanvas implements GameState {
 										ttt.td.roleCont = 0;
 										ttt.td.curStatus = 11;
 										GameEngine.bullet.removeElementAt(i);
+										i--;
 									}
 								}
 								// Aim point offsets by decoration size type 1, 2 or 4: +30/+30,

@@ -58,8 +58,10 @@ public class AStar {
 
 	// 初始化openList
 	private void initOpenList(int destX, int destY) {
+		openListLength = 0;
 		for (int m = 0; m < map_height; m++) {
 			for (int n = 0; n < map_width; n++) {
+				closeList[m][n] = false;
 				openList[m][n][ISEXIST] = NOT_EXIST;// 初始化openList全置为不存在
 				openList[m][n][EXPENSE] = getMapExpense();
 				openList[m][n][DISTANCE] = getDistance(n, m, destX, destY);
@@ -72,6 +74,7 @@ public class AStar {
 
 	// 搜索路径
 	public void searchPath(int startX, int startY, int destX, int destY) {
+		path = null;
 		// # 初始化openList
 		this.initOpenList(destX, destY);
 		// # 将起始点添加到openList

@@ -311,7 +311,7 @@ public class GameMapTile {
 		starpath = astar.getPath();
 		GameDraw.out("starpath:" + s / mapSize[0] + "    " + s % mapSize[0]
 				+ "        " + e / mapSize[0] + "     " + e % mapSize[0]
-				+ "   " + starpath.length);
+				+ "   " + (starpath != null ? starpath.length : 0));
 		if (starpath != null) {
 			int len = starpath.length;
 			path = new int[len];
@@ -1062,6 +1062,7 @@ public class GameMapTile {
 			int[] ins = getMapFirstId(datas, mapData[LAYER_1]);
 			firstId = ins[0];
 			int imgIndex = ins[1];
+			in.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();

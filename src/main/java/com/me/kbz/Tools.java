@@ -265,14 +265,14 @@ public class Tools {
 			break;
 		case TRANS_XR:
 			sz.setScale(-1, 1);
-			sz.setRotation(270);
+			sz.setRotation(90);
 			break;
 		case TRANS_YR:
 			sz.setScale(-1, 1);
 			sz.setRotation(270);
 			break;
 		case TRANS_HV_R90:
-			sz.setRotation(90);
+			sz.setRotation(270);
 			break;
 		}
 		sz.setPosition(x, y);
@@ -314,7 +314,7 @@ public class Tools {
 			break;
 		case TYPE_LINE:
 			// For lines w and h hold the second endpoint.
-			drawLine(x[index] - setOffX, SCREEN_HEIGHT - yy, w[index] - setOffX, SCREEN_HEIGHT - h[index] , color[index]);
+			drawLine(x[index] - setOffX, SCREEN_HEIGHT - yy, w[index] - setOffX, SCREEN_HEIGHT - (h[index] - setOffY), color[index]);
 			break;
 		case TYPE_RECT:
 			drawRect(x[index] - setOffX, SCREEN_HEIGHT - yy, w[index], h[index], isFill[index], color[index], anchor[index], batch);

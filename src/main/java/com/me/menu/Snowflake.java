@@ -38,6 +38,9 @@ public class Snowflake {
 	 * toward a new target from -5..5.
 	 */
 	public static void SetWindDirection() {
+		if (windTimer > 0) {
+			windTimer--;
+		}
 		time++;
 		if (time > GameRandom.result(300, 600)) {
 			time = 0;
@@ -89,7 +92,7 @@ public class Snowflake {
 	 */
 	public void move() {
 		// Wind state is static and this runs per flake. Each flake in a frame nudges windDirection
-		// by target/60 and uses up one tick of windTimer.
+		// by target/60; SetWindDirection counts windTimer down once a frame.
 		if (windTimer > 0) {
 			if (windDirection2 > 0) {
 				if (windDirection < windDirection2) {
@@ -102,7 +105,6 @@ public class Snowflake {
 					System.out.println("bbbbbbbbbbbbbbb");
 				}
 			}
-			windTimer--;
 		}
 		x += windDirection;
 		// Compound assignment narrows to int, so y grows by 5, 3 or 2 each frame. x drops the

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes.Usage;
 import com.badlogic.gdx.math.Matrix4;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class DaoMesh extends Mesh {
 	public DaoMesh() {
 		// Each vertex is 2 position floats plus one packed color float, so every point becomes two
 		// vertices (6 floats); capacity is 200 vertices and 594 indices.
-		super(true, 200, 594, new VertexAttribute(0, 2, "line_position"), new VertexAttribute(5, 4, "a_color"));
+		super(true, 200, 594, new VertexAttribute(Usage.Position, 2, "line_position"), new VertexAttribute(Usage.ColorPacked, 4, "a_color"));
 		width = Gdx.graphics.getWidth();
 		height = Gdx.graphics.getHeight();
 	}
@@ -34,12 +35,13 @@ public class DaoMesh extends Mesh {
 	 * the mesh from the rest.
 	 */
 	private void exe() {
-		for (int i = 0; i < dianlist.size() - 1; i++) {
+		for (int i = 0; i < dianlist.size(); i++) {
 			Guang p = dianlist.get(i);
 			if (p == null)
 				continue;
 			if (p.next()) {
 				dianlist.remove(p);
+				i--;
 			}
 		}
 		if (dianlist.size() > 0) {

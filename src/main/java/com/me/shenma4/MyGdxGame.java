@@ -79,6 +79,9 @@ public class MyGdxGame extends Game {
 
 	@Override
 	public void dispose() {
+		super.dispose();
+		screen.dispose();
+		shapeRenderer.dispose();
 	}
 
 	void drawCleanScrean() {
@@ -87,13 +90,12 @@ public class MyGdxGame extends Game {
 	}
 
 	public void drawShot(Vector<int[]> shot) {// shots生命值
-		// Walks backwards so a removal does not shift elements still to visit; the break removes
-		// at most one expired shot per call.
+		// Walks backwards so a removal does not shift elements still to visit.
 		for (int i = shot.size() - 1; i >= 0; i--) {
 			int[] s = shot.elementAt(i);
 			if (s[8] >= 30) {
 				shot.removeElementAt(i);
-				break;
+				continue;
 			}
 			if (s[3] == -1) {
 				

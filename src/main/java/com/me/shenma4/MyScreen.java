@@ -66,6 +66,9 @@ public class MyScreen implements Screen {
 
 	@Override
 	public void dispose() {
+		stage.dispose();
+		batch.dispose();
+		dao.dispose();
 	}
 
 	Long beginTime;// 一帧开始时间

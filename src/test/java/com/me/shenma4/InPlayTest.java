@@ -165,6 +165,40 @@ public class InPlayTest {
 		assertFalse(TD.isATTACKZS);
 	}
 
+	/** Each beam keeps its own target: one on a decoration wears it down while another fires at monsters. */
+	@Test
+	public void beamsOnADecorationAndOnMonstersKeepTheirOwnTargets() {
+		Player p = play(true);
+		// An electric bird on cell 34, decoration 3 (cell 49) in its range, turned on it.
+		p.tap(390, 150);
+		p.tap(478, 245);
+		int[] z = MyGameCanvas.ZhuangShi[3];
+		p.tap(450, 210);
+		assertEquals(3, GameEngine.CNumBer);
+		// A second on cell 29, out of the decoration's range, beams at the monsters at the spawn.
+		p.tap(90, 150);
+		int[] s = GameEngine.engine.chekJianZao(2);
+		p.tap(s[0] - 10, s[1] - 10);
+		assertEquals(TD.T_电鸟, GameMapTile.mapData[1][29]);
+		// 2500 hit points at 4 a frame.
+		assertTrue(p.until(() -> z[7] <= 0, 1500));
+	}
+
+	/** Level 8's first task counts kills by 炸弹鸟: a blast's splash kills count as its hits do. */
+	@Test
+	public void bombBirdSplashKillsCountForTheKillTask() {
+		Player p = play(true);
+		GameEngine.taskCont[7] = new int[3]; // a new process's progress
+		p.tap(390, 150);
+		int[] s = GameEngine.engine.chekJianZao(0);
+		p.tap(s[0] - 10, s[1] - 10);
+		assertEquals(TD.T_炸弹鸟, GameMapTile.mapData[1][34]);
+		// The first group, six monsters, all fall to it: a blast often kills two.
+		assertTrue(p.until(() -> GameEngine.groupNum == 1, 800));
+		assertEquals(10, GameEngine.LaoJiaHP);
+		assertEquals(6, GameEngine.taskCont[7][0]);
+	}
+
 	@Test
 	public void openedChestOffersTheLuckyBag() {
 		Player p = play(true);

@@ -27,4 +27,8 @@ public class SpriteBatch {
 
 	public void setProjectionMatrix(Matrix4 projection) {
 	}
+
+	/** Nothing is held on a GPU here. */
+	public void dispose() {
+	}
 }

@@ -29,6 +29,10 @@ public class ShapeRenderer {
 	public void identity() {
 	}
 
+	/** Nothing is held on a GPU here. */
+	public void dispose() {
+	}
+
 	public void translate(float x, float y, float z) {
 	}
 

@@ -40,6 +40,10 @@ public class Stage implements InputProcessor {
 		batch.end();
 	}
 
+	public void dispose() {
+		batch.dispose();
+	}
+
 	public float getWidth() {
 		return width;
 	}
