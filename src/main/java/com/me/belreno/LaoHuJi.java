@@ -364,13 +364,13 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);
 					GameEngine.engine.addEffect2(400 + 60, 250 + 100, (byte) 22, 3, 0);
 				}
-				if (ramd[0] == 4) {
+				if (ramd[2] == 4) {
 					int xxx=GameRandom.result(0, 6);
 					if(xxx==4||xxx==0) xxx=3;
 					GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
 				}else
 				{
-				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
+				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[2]);
 				}
 			}
 			// The bet is reset to 1 and the game saved only when all four symbols differ.
