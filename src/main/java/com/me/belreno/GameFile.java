@@ -12,18 +12,18 @@ import java.io.OutputStreamWriter;
 public class GameFile {
 	
 	public int test = 0;
-	public String kkk = "kbz";
+	public String savedText = "kbz";
 	
 	/**
 	 * Two-line text file in external storage: the first line is the integer test and the second is
-	 * the string kkk. load reads them in the order save writes them.
+	 * the string savedText. load reads them in the order save writes them.
 	 */
 	public final String file = ".kao";
 	
 	BufferedReader in = null;
 	BufferedWriter out = null;
 	
-	public GameFile(GameEngine mbe){
+	public GameFile(GameEngine engine){
 	
 	}
 	String iToS(int intdata){
@@ -42,10 +42,10 @@ public class GameFile {
 
 		try {
 			in = new BufferedReader(new InputStreamReader(Gdx.files.external(file).read()));
-			{	GameDraw.out(test+"     start:"+kkk);
+			{	GameDraw.out(test+"     start:"+savedText);
 
 				test = readInter();
-				kkk = readString();
+				savedText = readString();
 			}	
 		}
 		catch (Throwable e) {
@@ -60,36 +60,36 @@ public class GameFile {
 				
 			}
 		}
-		GameDraw.out(test+"     end:"+kkk);	
+		GameDraw.out(test+"     end:"+savedText);	
 	}
 	int readInter(){
 		// -111 is returned only when readLine itself throws IOException. A non-numeric line throws
 		// out to load instead.
-		int tempCmd = -111;
+		int value = -111;
 		try {
 			String data = in.readLine();
 			GameDraw.out("readInter:"+data+"   "+data.length());
-			tempCmd = Integer.parseInt(data);
+			value = Integer.parseInt(data);
 
 
 		} catch (IOException e) {
 			e.printStackTrace();
 			GameDraw.out("  readInter error:");			
 		}
-		return tempCmd;
+		return value;
 	}
 	/**
-	 * Returns null when the file has no second line, and load stores that null into kkk.
+	 * Returns null when the file has no second line, and load stores that null into savedText.
 	 */
 	String readString(){
-		String lev = "kbz";
+		String line = "kbz";
 		try {
-			lev = in.readLine();
+			line = in.readLine();
 		} catch (IOException e) {
 			e.printStackTrace();
 			GameDraw.out("  readString error:");			
 		}
-		return lev;
+		return line;
 	}
 	
 
@@ -99,7 +99,7 @@ public class GameFile {
 			out = new BufferedWriter(new OutputStreamWriter(Gdx.files.external(file).write(false)));
 
 					writeInter(test);
-					writeString(kkk);
+					writeString(savedText);
 		}
 		catch (Throwable e) {
 			// 写入失败时直接忽略

@@ -105,8 +105,8 @@ public class AStar {
 	}
 
 	// 设置点的openList状态
-	private void setOpenListExist(int x, int y, byte exits) {
-		openList[y][x][ISEXIST] = exits;
+	private void setOpenListExist(int x, int y, byte exist) {
+		openList[y][x][ISEXIST] = exist;
 	}
 
 	// 获取点的 cost 代价
@@ -174,13 +174,13 @@ public class AStar {
 
 	private void aStar(int x, int y,int destX, int destY) {// a* 计算找路径
 		if (x == destX && y == destY) {// 如果当前的位置已经和目标位置相等的话，那么路径已经成功找到
-			int[] temp = new int[2];
+			int[] dims = new int[2];
 			Vector<Position> p = new Vector<Position>();
 			p.addElement(new Position(destX, destY, 0));
-			position(p, destX, destY);
-			temp[0] = p.size() - 1;
-			temp[1] = 3;
-			path = (int[][]) Array.newInstance(int.class, temp);
+			tracePath(p, destX, destY);
+			dims[0] = p.size() - 1;
+			dims[1] = 3;
+			path = (int[][]) Array.newInstance(int.class, dims);
 			for (int i = 0; i < path.length; i++) {
 				Position node = p.elementAt(i);
 				path[i][0] = node.x;// x坐标
@@ -196,12 +196,12 @@ public class AStar {
 			this.addNewOpenList(x, y, x, y + 1, DIR_DOWN);// 增加当前坐标的下边为新的将要移动的点
 			this.addNewOpenList(x, y, x - 1, y, DIR_LEFT);// 增加当前坐标的左边为新的将要移动的点
 			this.addNewOpenList(x, y, x + 1, y, DIR_RIGHT);// 增加当前坐标的右边为新的将要移动的点
-			int maxCost = Integer.MAX_VALUE;
+			int minCost = Integer.MAX_VALUE;
 			for (int i = 0; i < map_height; i++) {
 				for (int j = 0; j < map_width; j++) {
 					if (this.isOpenListExist(j, i)
-							&& maxCost > this.getCost(j, i)) {
-						maxCost = this.getCost(j, i);// 获取 已经到达过的位置中 值最小的cost
+							&& minCost > this.getCost(j, i)) {
+						minCost = this.getCost(j, i);// 获取 已经到达过的位置中 值最小的cost
 						x = j;// x坐标
 						y = i;// y坐标
 					}
@@ -211,7 +211,7 @@ public class AStar {
 		}
 	}
 
-	private void position(Vector<Position> p, int x, int y) {
+	private void tracePath(Vector<Position> p, int x, int y) {
 		Position node = null;
 		switch (openList[y][x][FATHER_DIR]) {
 		case DIR_UP:
@@ -230,7 +230,7 @@ public class AStar {
 			return;
 		}
 		p.addElement(node);
-		position(p, node.x, node.y);
+		tracePath(p, node.x, node.y);
 	}
 
 	private class Position {

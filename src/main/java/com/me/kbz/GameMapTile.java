@@ -47,17 +47,16 @@ public class GameMapTile {
 	public static short[] propData;
 
 	void drawZhuangshiTile(int i, int j, int index) {
-		GameDraw.add_Image(index, i + 0, j + tileHight + 20, 1, 0, 19);
+		GameDraw.add_Image(index, i, j + tileHight + 20, 1, 0, 19);
 	}
 
 	/**
 	 * Linear search for "s" + id in the packed image names. It returns -1 when absent.
 	 */
-	int getImageName(int thindid) {
-		String temp = null;
-		temp = "s" + thindid;
+	int getImageIndex(int thingId) {
+		String name = "s" + thingId;
 		for (int i = 0; i < PAK_IMAGES.FILESNAME.length; i++) {
-			if (temp.equals(PAK_IMAGES.FILESNAME[i]))
+			if (name.equals(PAK_IMAGES.FILESNAME[i]))
 				return i;
 		}
 		return -1;
@@ -138,7 +137,7 @@ public class GameMapTile {
 		}
 		infos[0] = index;
 		infos[1] = angle;
-		infos[2] = flip == 1 ? 1 : 0;
+		infos[2] = flip;
 		return infos;
 	}
 
@@ -150,22 +149,22 @@ public class GameMapTile {
 		int maxsize = map.length;
 		int[] maptiles = new int[maxsize];
 		for (int i = 0; i < maxsize; i++) {
-			maptiles[i] = (short) getIndex(0, i)[0];
+			maptiles[i] = getIndex(0, i)[0];
 		}
-		int[] length = new int[datas.length];
-		for (int i = 0; i < length.length; i++) {
-			length[i] = Integer.parseInt(datas[i][0]);
+		int[] firstIds = new int[datas.length];
+		for (int i = 0; i < firstIds.length; i++) {
+			firstIds[i] = Integer.parseInt(datas[i][0]);
 		}
 		// 地图中最后一个非零的图块编号
-		int mapLength = 0;
+		int lastTile = 0;
 		for (int i = 0; i < map.length; i++) {
 			if (maptiles[i] != 0)
-				mapLength = maptiles[i];
+				lastTile = maptiles[i];
 		}
 		int index = 0, id = 0;
-		for (int i = 0; i < length.length; i++) {
-			if (mapLength >= length[i]) {
-				id = length[i];
+		for (int i = 0; i < firstIds.length; i++) {
+			if (lastTile >= firstIds[i]) {
+				id = firstIds[i];
 				for (int j = 0; j < PAK_IMAGES.FILESNAME.length; j++) {
 					if (datas[i][1].equals(PAK_IMAGES.FILESNAME[j])) {
 						index = j;
@@ -211,8 +210,7 @@ public class GameMapTile {
 			GameDraw.out("out -1");
 			return -1;
 		}
-		int index = mapSize[0] * row + (clo);
-		return index;
+		return mapSize[0] * row + clo;
 	}
 
 	boolean getProp(int index, int type) {
@@ -242,7 +240,7 @@ public class GameMapTile {
 			data = -1;
 			break;
 		}
-		return data == type ? true : false;
+		return data == type;
 	}
 
 	/**
@@ -270,7 +268,7 @@ public class GameMapTile {
 			return -1;
         for (int i = 0; i < mapThings.length; i++) {
 			if (mapThings[i][0] == index)
-				return getImageName(mapThings[i][1]);
+				return getImageIndex(mapThings[i][1]);
 		}
         return -1;
 	}
@@ -1013,8 +1011,8 @@ public class GameMapTile {
 					+ "    tileHight:" + tileHight);
 
 			leng = in.readShort();
-			final int CONNENT = 4;// 每条图块集记录的字段数
-			String[][] datas = new String[leng][CONNENT];
+			final int FIELD_COUNT = 4;// 每条图块集记录的字段数
+			String[][] datas = new String[leng][FIELD_COUNT];
 			for (int i = 0; i < datas.length; i++) {
 				byte[] b = new byte[in.readShort()];
 				in.read(b);
@@ -1085,7 +1083,7 @@ public class GameMapTile {
 				// and line_img 6, raw 40 becomes 6, i.e. column 0, row 1 of the sheet.
 				index[0] -= firstId;
 				int angle = index[1] * 90;
-				int flip = index[2] == 1 ? 1 : 0;
+				int flip = index[2];
 				int x = j % mapSize[0] * tileWidth;
 				int y = j / mapSize[0] * tileHight;
 				// Only layer 0 is drawn, and cells stored as -1 are skipped.

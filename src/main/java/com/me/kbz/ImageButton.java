@@ -82,18 +82,18 @@ public class ImageButton {
 	}
 	/*控制方式一*/
 	public void ctrl_type0(){
-		int ttx = Gdx.input.getX();
-		int tty = Gdx.input.getY();
+		int touchX = Gdx.input.getX();
+		int touchY = Gdx.input.getY();
 		// Hit box is centred on (x, y) and sized by imgData1[2] by imgData1[3]; e.g. x=400, width
 		// 100 spans 350 to 450.
-		int [][]point1 = {
+		int [][]hitRect = {
 				{x - imgData1[2] / 2 , y - imgData1[3] / 2 , imgData1[2], imgData1[3]}
 		};
 		
 		// With pressIn the button fires on touch-down; otherwise touch-down only arms isPress and
 		// the action waits for release.
 		if(Gdx.input.justTouched()){
-			if(GameFunction.getPoint(point1, ttx, tty)==0){
+			if(GameFunction.getPoint(hitRect, touchX, touchY)==0){
 				if(pressIn){
 					// A ctrlType of -1 switches the game status, any other value goes to
 					// ctrl_imgbutton.
@@ -110,7 +110,7 @@ public class ImageButton {
 			// Disarm before testing so one press fires at most once; releasing outside the box
 			// cancels it.
 			isPress = false;
-			if(GameFunction.getPoint(point1, ttx, tty)==0){
+			if(GameFunction.getPoint(hitRect, touchX, touchY)==0){
 				if(ctrlType == -1)
 					MyGameCanvas.setST(nextGameStatus);
 				else
@@ -123,10 +123,10 @@ public class ImageButton {
 	void drawType_0(){		
 		if(!isPress)
 			GameDraw.add_Image(imgIndex1, x, y, imgData1[0], imgData1[1],
-					imgData1[2], imgData1[3], 2, 0, 200);
+					imgData1[2], imgData1[3], Tools.HCENTER_VCENTER, Tools.TRANS_NONE, 200);
 		else
 			GameDraw.add_Image(imgIndex2, x, y, imgData2[0], imgData2[1],
-					imgData2[2], imgData2[3], 2, 0, 200);
+					imgData2[2], imgData2[3], Tools.HCENTER_VCENTER, Tools.TRANS_NONE, 200);
 		
 	}
 	
@@ -136,10 +136,10 @@ public class ImageButton {
 		// pressed; imgData2 is never read here.
 		if(!isPress)
 			GameDraw.add_ImageScale(imgIndex1, x, y, imgData1[0], imgData1[1],
-					imgData1[2], imgData1[3], 2, 0, 200,1,1);
+					imgData1[2], imgData1[3], Tools.HCENTER_VCENTER, Tools.TRANS_NONE, 200,1,1);
 		else
 			GameDraw.add_ImageScale(imgIndex1, x, y, imgData1[0], imgData1[1],
-					imgData1[2], imgData1[3], 2, 0, 200,scanX,scanY);
+					imgData1[2], imgData1[3], Tools.HCENTER_VCENTER, Tools.TRANS_NONE, 200,scanX,scanY);
 		
 	}
 	/*各种方式的绘制*/

@@ -391,6 +391,6 @@ public class Tools {
 	
 	static public boolean getProperties(short c,byte b){
 		// Tests bit b of c; c=5, b=2 gives true.
-		return (((c>>b)&1)==1)?true:false;
+		return ((c>>b)&1)==1;
 	}
 }
