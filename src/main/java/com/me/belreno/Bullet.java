@@ -30,7 +30,7 @@ public class Bullet {
 	int usnum;// 子弹编号
 	public static int usId;// 使用编号
 	GameRole Role;
-	GameRole Role2;
+	GameRole lastHitRole;
 	boolean isDraw;// 是否绘制
 	public int distance;
 	int ATK;// 攻击力
@@ -201,12 +201,12 @@ public class Bullet {
 		case 1:
 
 			GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX,
-					iTargetY, td, 2, dir));
+					iTargetY, td, GameEffect.EFFECT_bingZD, dir));
 
 			break;
 		case 2:
 			GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX - 30,
-					iTargetY - 30, td, 3, dir));
+					iTargetY - 30, td, GameEffect.EFFECT_BZTX, dir));
 			break;
 
 		}
@@ -251,7 +251,7 @@ public class Bullet {
 												: 0),
 								MyGameCanvas.ZhuangShi[i][1]
 										+ (MyGameCanvas.ZhuangShi[i][4] == 4 ? 30
-												: 0), (byte) 8, 0, 0);
+												: 0), GameEffect.EFFECT_dajitexiao, 0, 0);
 						MyGameCanvas.ZhuangShi[i][10] = 100;
 						// Piercing shots deal half their attack to obstacles.
 						MyGameCanvas.ZhuangShi[i][7] = MyGameCanvas.ZhuangShi[i][7]
@@ -259,7 +259,7 @@ public class Bullet {
 						if (MyGameCanvas.ZhuangShi[i][7] <= 0) {
 							GameEngine.engine.EffectV.addElement(new GameEffect(
 									MyGameCanvas.ZhuangShi[i][0],
-									MyGameCanvas.ZhuangShi[i][1], null, 17,
+									MyGameCanvas.ZhuangShi[i][1], null, GameEffect.EFFECT_jiaQian,
 									GameEngine
 											.getRoleMoney2(MyGameCanvas.ZhuangShi[i][4])));
 							removeZhuangShi2(i);
@@ -275,7 +275,7 @@ public class Bullet {
 							MyGameCanvas.ZhuangShi[i][0] - 30,
 									MyGameCanvas.ZhuangShi[i][1] + 30,
 
-									(byte) 1, 0, 0);
+									GameEffect.EFFECT_OPEN_SHOT, 0, 0);
 							removeZhuangShi(i);
 							if (MyGameCanvas.contPoint == i) {
 								MyGameCanvas.ZhuangShi[i][0] = -1000;
@@ -285,7 +285,7 @@ public class Bullet {
 							}
 							GameEngine.engine.EffectV.addElement(new GameEffect(
 									MyGameCanvas.ZhuangShi[i][0],
-									MyGameCanvas.ZhuangShi[i][1], null, 17,
+									MyGameCanvas.ZhuangShi[i][1], null, GameEffect.EFFECT_jiaQian,
 									GameEngine
 											.getRoleMoney2(MyGameCanvas.ZhuangShi[i][4])));
 						}
@@ -299,15 +299,15 @@ public class Bullet {
 
 	/**检测砖块是否被碰撞
 	 * i ; 子弹的索引
-	 * j; 攻击类型
+	 * type; 攻击类型
 	 **/
-	private void chekZhuangShiHit(int i, int j) {
+	private void chekZhuangShiHit(int i, int type) {
 		// Types 5 and 6 test every obstacle. The rest read only the obstacle at GJIndex.
-		if (j == 6 || j == 5) {
+		if (type == 6 || type == 5) {
 			chekShiHit();
 
 		} else {
-			Bullet bullet = (Bullet) GameEngine.bullet.elementAt(i);
+			Bullet bullet = GameEngine.bullet.elementAt(i);
 			if (GameHit.hit(MyGameCanvas.ZhuangShi[GJIndex][0],
 					MyGameCanvas.ZhuangShi[GJIndex][1]
 							+ MyGameCanvas.ZhuangShi[GJIndex][3],
@@ -338,16 +338,16 @@ public class Bullet {
 										: 0),
 						MyGameCanvas.ZhuangShi[GJIndex][1]
 								+ (MyGameCanvas.ZhuangShi[GJIndex][4] == 4 ? 30
-										: 0), (byte) 8, 0, 0);
+										: 0), GameEffect.EFFECT_dajitexiao, 0, 0);
 
 				if (MyGameCanvas.ZhuangShi[GJIndex][6] <= 0
 						&& MyGameCanvas.ZhuangShi[GJIndex][7] <= 0) {
 					GameEngine.engine.addEffect2(iTargetX - 30, iTargetY + 30,
-							(byte) 1, 0, 0);
+							GameEffect.EFFECT_OPEN_SHOT, 0, 0);
 					removeZhuangShi(GJIndex);
 					GameEngine.engine.EffectV.addElement(new GameEffect(
 							MyGameCanvas.ZhuangShi[GJIndex][0],
-							MyGameCanvas.ZhuangShi[GJIndex][1], null, 17,
+							MyGameCanvas.ZhuangShi[GJIndex][1], null, GameEffect.EFFECT_jiaQian,
 							GameEngine
 									.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
 					MyGameCanvas.ZhuangShi[GJIndex][0] = -1000;
@@ -357,7 +357,7 @@ public class Bullet {
 				}
 				// Type 2 also splashes half its attack onto other obstacles within 80 pixels of
 				// the attack point.
-				if (j == 2) {
+				if (type == 2) {
 					for (int i1 = 0; i1 < MyGameCanvas.ZhuangShi.length; i1++) {
 						if (GJIndex != i1) {
 
@@ -376,7 +376,7 @@ public class Bullet {
 														/ 4,
 												MyGameCanvas.ZhuangShi[i1][1]
 														+ MyGameCanvas.ZhuangShi[i1][3]
-														/ 4, (byte) 8, 0, 0);
+														/ 4, GameEffect.EFFECT_dajitexiao, 0, 0);
 								MyGameCanvas.ZhuangShi[i1][10] = 100;
 								if (MyGameCanvas.ZhuangShi[i1][7] <= 0
 										&& MyGameCanvas.ZhuangShi[i1][0] != -1) {
@@ -384,14 +384,14 @@ public class Bullet {
 											MyGameCanvas.ZhuangShi[i1][0] - 30,
 											MyGameCanvas.ZhuangShi[i1][1],
 
-											(byte) 1, 0, 0);
+											GameEffect.EFFECT_OPEN_SHOT, 0, 0);
 									if (MyGameCanvas.ZhuangShi[i1][6] <= 0) {
 										GameEngine.engine.EffectV
 												.addElement(new GameEffect(
 														MyGameCanvas.ZhuangShi[i1][0],
 														MyGameCanvas.ZhuangShi[i1][1],
 														null,
-														17,
+														GameEffect.EFFECT_jiaQian,
 														GameEngine
 																.getRoleMoney2(MyGameCanvas.ZhuangShi[i1][4])));
 										MyGameCanvas.ZhuangShi[i1][0] = -399;
@@ -403,7 +403,7 @@ public class Bullet {
 						}
 					}
 				}
-				addEffect(j);
+				addEffect(type);
 				// ii stays 0 while the obstacle attack is on.
 				ii = 1;
 				if (TD.isATTACKZS) {
@@ -420,54 +420,54 @@ public class Bullet {
 	}
 
 	/**设置移动路径
-	 * mask 多发子弹中的序号
+	 * shotIndex 多发子弹中的序号
 	 * */
-	private void initspeedXY(int mask) {
+	private void initspeedXY(int shotIndex) {
 		speedXY = new int[2];
-		float angXZ = GameMath.getAngel(x, y, iTargetX, iTargetY);
+		float angXZ = GameMath.getAngle(x, y, iTargetX, iTargetY);
 		
-		// Type 8 fans its shots out by rank, and mask picks the slot. Rank 1 uses -20 and +10
-		// degrees, rank 2 uses -20, 0 and +20, and rank 3 steps by 20 from -40 to +40. Mask -1 and
+		// Type 8 fans its shots out by rank, and shotIndex picks the slot. Rank 1 uses -20 and +10
+		// degrees, rank 2 uses -20, 0 and +20, and rank 3 steps by 20 from -40 to +40. Slot -1 and
 		// any other rank keep the direct aim.
 		if (td.type == 8) {
 
 			switch (td.rank) {
 
 			case 1:
-				if (mask == 0) {
+				if (shotIndex == 0) {
 					angXZ -= 20;
 				}
-				if (mask == 1) {
+				if (shotIndex == 1) {
 					angXZ += 10;
 				}
 
 				break;
 			case 2:
-				if (mask == 0) {
+				if (shotIndex == 0) {
 					angXZ -= 20;
 				}
-				if (mask == 1) {
+				if (shotIndex == 1) {
 					angXZ += 0;
 				}
-				if (mask == 2) {
+				if (shotIndex == 2) {
 					angXZ += 20;
 				}
 
 				break;
 			case 3:
-				if (mask == 0) {
+				if (shotIndex == 0) {
 					angXZ -= 40;
 				}
-				if (mask == 1) {
+				if (shotIndex == 1) {
 					angXZ -= 20;
 				}
-				if (mask == 2) {
+				if (shotIndex == 2) {
 					angXZ += 0;
 				}
-				if (mask == 3) {
+				if (shotIndex == 3) {
 					angXZ += 20;
 				}
-				if (mask == 4) {
+				if (shotIndex == 4) {
 					angXZ += 40;
 				}
 				break;
@@ -480,7 +480,7 @@ public class Bullet {
 		// speedXY holds the step subtracted each frame, so x grows by cos and y shrinks by sin.
 		// Example: angle 0 and speed 5 give {-5, 0}, which moves the bullet 5 pixels right per
 		// frame. Components truncate to int, so a step under one pixel on an axis becomes zero.
-		float ag = (float) ((angXZ * 3.141592653589793) / 180);
+		float ag = (float) ((angXZ * Math.PI) / 180);
 		speedXY[1] = (int) (Math.sin(ag) * iSpeed);
 		speedXY[0] = -(int) (Math.cos(ag) * iSpeed);
 
@@ -547,9 +547,9 @@ public class Bullet {
 		// The angle is taken from the tower's tile centre, not from the bullet, so the bullet
 		// holds a straight line from the tower toward the fixed target point. Subtracting a
 		// negated cos moves x toward the target.
-		float angXZ = GameMath.getAngel(x2 * 60 + 30, y2 * 60 + 30, roleX,
+		float angXZ = GameMath.getAngle(x2 * 60 + 30, y2 * 60 + 30, roleX,
 				roleY);
-		float ag = (float) ((angXZ * 3.141592653589793) / 180);
+		float ag = (float) ((angXZ * Math.PI) / 180);
 		dir = angXZ - 90;
 		y -= (int) (Math.sin(ag) * iSpeed);
 		x -= -(int) (Math.cos(ag) * iSpeed);
@@ -560,11 +560,11 @@ public class Bullet {
 		// Homing: the angle is recomputed every frame toward the live enemy position, or toward
 		// the fixed point when there is no enemy.
 		if (Role == null)
-			angXZ = GameMath.getAngel(x, y, roleX, roleY);
+			angXZ = GameMath.getAngle(x, y, roleX, roleY);
 		else
-			angXZ = GameMath.getAngel(x, y, (int) Role.rolex,
+			angXZ = GameMath.getAngle(x, y, (int) Role.rolex,
 					(int) Role.roley);
-		float ag = (float) ((angXZ * 3.141592653589793) / 180);
+		float ag = (float) ((angXZ * Math.PI) / 180);
 
 		dir = angXZ - 90;
 		y -= (int) (Math.sin(ag) * iSpeed);
@@ -584,11 +584,11 @@ public class Bullet {
 			} else {
 				h = 5;
 			}
-			dir = -GameMath.getAngel(x, y - h, (int) Role.rolex,
+			dir = -GameMath.getAngle(x, y - h, (int) Role.rolex,
 					(int) Role.roley) + 90;
 			distance = TD.GetDistance(x, y, (int) Role.rolex, (int) Role.roley);
 		} else {
-			dir = -GameMath.getAngel(x, y, TD.AX, TD.AY) + 90;
+			dir = -GameMath.getAngle(x, y, TD.AX, TD.AY) + 90;
 			distance = TD.GetDistance(x, y, TD.AX, TD.AY);
 		}
 		td.XZ = (int) dir;
@@ -620,14 +620,14 @@ public class Bullet {
 		case 0:
 			bmove2();
 			for (int r = 0; r < GameEngine.engine.enemys.size(); r++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(r);
 				if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10, 10)) {
 					// Only the enemy this bullet was aimed at takes damage. Other enemies it
 					// overlaps are passed through.
 					if (role.equals(Role)) {
 						GameEngine.engine.addEffect2(role.x - 20, role.y - 30,
-								(byte) 8, 0, 0);
+								GameEffect.EFFECT_dajitexiao, 0, 0);
 						role.hp = role.hp - td.attack;
 						role.XTime = 150;
 						role.ZDCont--;
@@ -652,12 +652,12 @@ public class Bullet {
 		case 1:
 			bmove2();
 			for (int r = 0; r < GameEngine.engine.enemys.size(); r++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(r);
 				if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10, 10)) {
 					if (role.equals(Role)) {
 						GameEngine.engine.EffectV
-								.addElement(new GameEffect(role, td, 2,
+								.addElement(new GameEffect(role, td, GameEffect.EFFECT_bingZD,
 										dir));
 						role.hp -= td.attack;
 						role.XTime = 150;
@@ -684,7 +684,7 @@ public class Bullet {
 
 			bmove2();
 			for (int r = 0; r < GameEngine.engine.enemys.size(); r++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(r);
 
 				// Type 2 uses a 2x2 probe, so it must come closer to the enemy box than the 10x10
@@ -692,7 +692,7 @@ public class Bullet {
 				if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 2, 2)) {
 					if (role.equals(Role)) {
 						GameEngine.engine.EffectV
-								.addElement(new GameEffect(role, td, 3,
+								.addElement(new GameEffect(role, td, GameEffect.EFFECT_BZTX,
 										dir));
 						role.ZDCont--;
 						role.hp -= td.attack;
@@ -705,7 +705,7 @@ public class Bullet {
 						// 让周围的怪物减血
 						for (int r1 = 0; r1 < GameEngine.engine.enemys.size(); r1++) {
 							if (r != r1) {
-								GameRole r2 = (GameRole) GameEngine.engine.enemys
+								GameRole r2 = GameEngine.engine.enemys
 										.elementAt(r1);
 								// Splash: other enemies within 80 pixels take a third of the
 								// attack, so 90 becomes 30. Obstacles within 80 pixels take half
@@ -740,21 +740,21 @@ public class Bullet {
 												MyGameCanvas.ZhuangShi[r1][1]
 														+ (MyGameCanvas.ZhuangShi[r1][4] == 4 ? 60
 																: 0),
-												(byte) 8, 0, 0);
+												GameEffect.EFFECT_dajitexiao, 0, 0);
 								if (MyGameCanvas.ZhuangShi[r1][7] <= 0
 										&& MyGameCanvas.ZhuangShi[r1][0] != -1) {
 									GameEngine.engine
 											.addEffect2(
 													MyGameCanvas.ZhuangShi[r1][0] - 30,
 													MyGameCanvas.ZhuangShi[r1][1] + 30,
-													(byte) 1, 0, 0);
+													GameEffect.EFFECT_OPEN_SHOT, 0, 0);
 									removeZhuangShi2(r1);
 									GameEngine.engine.EffectV
 											.addElement(new GameEffect(
 													MyGameCanvas.ZhuangShi[r1][0],
 													MyGameCanvas.ZhuangShi[r1][1],
 													null,
-													17,
+													GameEffect.EFFECT_jiaQian,
 													GameEngine
 															.getRoleMoney2(MyGameCanvas.ZhuangShi[r1][4])));
 									MyGameCanvas.ZhuangShi[r1][0] = -1000;
@@ -788,7 +788,7 @@ public class Bullet {
 
 			bmove2();
 			for (int r = 0; r < GameEngine.engine.enemys.size(); r++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(r);
 
 				if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10, 10)) {
@@ -796,7 +796,7 @@ public class Bullet {
 						if (role.effectNum == 0) {
 							role.effectNum++;
 							GameEngine.engine.EffectV.addElement(new GameEffect(
-									role, td, 9, 150));
+									role, td, GameEffect.EFFECT_duniao, 150));
 						}
 						role.hp -= td.attack;
 						role.XTime = 150;
@@ -825,7 +825,7 @@ public class Bullet {
 			index--;
 			if (index <= 0) {
 				for (int r = 0; r < GameEngine.engine.enemys.size(); r++) {
-					GameRole role = (GameRole) GameEngine.engine.enemys
+					GameRole role = GameEngine.engine.enemys
 							.elementAt(r);
 
 					if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10,
@@ -833,9 +833,9 @@ public class Bullet {
 
 						if (index < 0) {
 							index = 5;
-							if (Role2 == null) {
+							if (lastHitRole == null) {
 								GameEngine.engine.addEffect2(role.x - 20,
-										role.y - 30, (byte) 8, 0, 0);
+										role.y - 30, GameEffect.EFFECT_dajitexiao, 0, 0);
 								role.hp -= td.attack;
 								role.XTime = 150;
 
@@ -844,11 +844,11 @@ public class Bullet {
 									MyGameCanvas.me.chekTask(td, role, 0, 0, 2);
 								}
 							} else {
-								// Role2 remembers the last enemy struck. Touching the same enemy
+								// lastHitRole remembers the last enemy struck. Touching the same enemy
 								// again resets the cooldown without dealing damage.
-								if (!Role2.equals(role)) {
+								if (!lastHitRole.equals(role)) {
 									GameEngine.engine.addEffect2(role.x - 20,
-											role.y - 30, (byte) 8, 0, 0);
+											role.y - 30, GameEffect.EFFECT_dajitexiao, 0, 0);
 									role.hp -= td.attack;
 									role.XTime = 150;
 									if (role.hp <= 0 && !role.isTianJia) {
@@ -856,12 +856,12 @@ public class Bullet {
 										MyGameCanvas.me.chekTask(td, role, 0, 0,
 												2);
 									}
-									Role2 = role;
+									lastHitRole = role;
 									continue;
 								}
 
 							}
-							Role2 = role;
+							lastHitRole = role;
 						}
 
 					}
@@ -880,7 +880,7 @@ public class Bullet {
 			index--;
 			if (index <= 0) {
 				for (int r = 0; r < GameEngine.engine.enemys.size(); r++) {
-					GameRole role = (GameRole) GameEngine.engine.enemys
+					GameRole role = GameEngine.engine.enemys
 							.elementAt(r);
 
 					if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10,
@@ -888,9 +888,9 @@ public class Bullet {
 
 						if (index < 0) {
 							index = 10;
-							if (Role2 == null) {
+							if (lastHitRole == null) {
 								GameEngine.engine.addEffect2(role.x - 20,
-										role.y - 30, (byte) 8, 0, 0);
+										role.y - 30, GameEffect.EFFECT_dajitexiao, 0, 0);
 								role.hp -= td.attack;
 								role.XTime = 150;
 
@@ -899,9 +899,9 @@ public class Bullet {
 									MyGameCanvas.me.chekTask(td, role, 0, 0, 2);
 								}
 							} else {
-								if (!Role2.equals(role)) {
+								if (!lastHitRole.equals(role)) {
 									GameEngine.engine.addEffect2(role.x - 20,
-											role.y - 30, (byte) 8, 0, 0);
+											role.y - 30, GameEffect.EFFECT_dajitexiao, 0, 0);
 									role.hp -= td.attack;
 									role.XTime = 150;
 									if (role.hp <= 0 && !role.isTianJia) {
@@ -909,12 +909,12 @@ public class Bullet {
 										MyGameCanvas.me.chekTask(td, role, 0, 0,
 												2);
 									}
-									Role2 = role;
+									lastHitRole = role;
 									continue;
 								}
 
 							}
-							Role2 = role;
+							lastHitRole = role;
 						}
 
 					}
@@ -940,11 +940,11 @@ public class Bullet {
 
 
 			for (int r = 0; r < GameEngine.engine.enemys.size(); r++) {
-				GameRole r2 = (GameRole) GameEngine.engine.enemys.elementAt(r);
+				GameRole r2 = GameEngine.engine.enemys.elementAt(r);
 				if (GameHit
 						.hit(r2.x - 30, r2.y + 20, 60, 60, x, y, 10, 10)) {
 					GameEngine.engine.addEffect2(r2.x - 20, r2.y - 30,
-							(byte) 8, 0, 0);
+							GameEffect.EFFECT_dajitexiao, 0, 0);
 					r2.hp -= td.attack;
 					r2.XTime = 150;
 					// Moving the bullet off the map means the obstacle loop below, which still
@@ -984,13 +984,13 @@ public class Bullet {
 							GameEngine.engine.addEffect2(
 									MyGameCanvas.ZhuangShi[j][0],
 									(MyGameCanvas.ZhuangShi[j][1]) + 90,
-									(byte) 1, 0, 0);
+									GameEffect.EFFECT_OPEN_SHOT, 0, 0);
 						} else {
 
 							GameEngine.engine.addEffect2(
 									MyGameCanvas.ZhuangShi[j][0],
 									(MyGameCanvas.ZhuangShi[j][1]) + 60,
-									(byte) 1, 0, 0);
+									GameEffect.EFFECT_OPEN_SHOT, 0, 0);
 						}
 						removeZhuangShi(j);
 						if (MyGameCanvas.contPoint == j) {
@@ -1014,7 +1014,7 @@ public class Bullet {
 				// bullets, so the index shift does not affect it.
 				GameEngine.bullet.removeElementAt(i);
 				for (int r = 0; r < GameEngine.engine.enemys.size(); r++) {
-					GameRole r2 = (GameRole) GameEngine.engine.enemys
+					GameRole r2 = GameEngine.engine.enemys
 							.elementAt(r);
 					// The 30-pixel slack widens the range, and effectNum limits the stun and
 					// damage to enemies not already carrying this effect.
@@ -1023,7 +1023,7 @@ public class Bullet {
 					if (distance <= td.GJDistance && r2.effectNum == 0) {
 						r2.effectNum++;
 						GameEngine.engine.EffectV.addElement(new GameEffect(r2,
-								td, 8, dir));
+								td, GameEffect.EFFECT_dajitexiao, dir));
 						r2.setStatus(9);
 						r2.XuanYun2 = 60;
 
@@ -1046,13 +1046,13 @@ public class Bullet {
 				scaleXY += 0.02;
 			} else {
 				for (int r1 = 0; r1 < GameEngine.engine.enemys.size(); r1++) {
-					GameRole r2 = (GameRole) GameEngine.engine.enemys
+					GameRole r2 = GameEngine.engine.enemys
 							.elementAt(r1);
 					distance = TD.GetDistance(r2.x - 30, r2.y, td.x, td.y);
 
 					if (distance <= td.GJDistance) {
 						GameEngine.engine.addEffect2(r2.x - 20, r2.y - 30,
-								(byte) 8, 0, 0);
+								GameEffect.EFFECT_dajitexiao, 0, 0);
 						r2.hp -= td.attack;
 						r2.XTime = 150;
 					}
@@ -1120,10 +1120,10 @@ public class Bullet {
 					if (MyGameCanvas.ZhuangShi[GJIndex][7] <= 0
 							&& MyGameCanvas.ZhuangShi[GJIndex][6] <= 0) {
 						GameEngine.engine.addEffect2(TD.AX - 30, TD.AY + 30,
-								(byte) 1, 0, 0);
+								GameEffect.EFFECT_OPEN_SHOT, 0, 0);
 						GameEngine.engine.EffectV.addElement(new GameEffect(
 								MyGameCanvas.ZhuangShi[GJIndex][0],
-								MyGameCanvas.ZhuangShi[GJIndex][1], null, 17,
+								MyGameCanvas.ZhuangShi[GJIndex][1], null, GameEffect.EFFECT_jiaQian,
 								GameEngine
 										.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
 						removeZhuangShi(GJIndex);

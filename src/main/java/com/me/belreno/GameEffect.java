@@ -51,7 +51,7 @@ public class GameEffect extends GameInterface {
 
 	int addMoney;// 加钱的值
 	private void drawLeiDian() {
-		if (MyGameCanvas.gameStatus == 7) {
+		if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
 			index++;
 			if (y < DX) {
 				y += 15;
@@ -79,16 +79,16 @@ public class GameEffect extends GameInterface {
 						}
 					}
 					isXiaoHui = true;
-					// ii is static and shared by every lightning effect. The pause is lifted only
+					// leiDianCount is static and shared by every lightning effect. The pause is lifted only
 					// after more than 8 calls in total: level 0 always resumes, and other levels
 					// restore Stop2.
-					ii++;
-					if (ii > 8) {
+					leiDianCount++;
+					if (leiDianCount > 8) {
 						if (GameEngine.gameRank == 0)
 							GameEngine.Stop = false;
 						else
 							GameEngine.Stop = GameEngine.Stop2;
-						ii = 0;
+						leiDianCount = 0;
 					}
 
 					if (GameEngine.JiaoXue == 1) {
@@ -147,7 +147,7 @@ public class GameEffect extends GameInterface {
 	public int diaoLuoY;
 	public int diaoLuoSpeedY;
 
-	static int ii;
+	static int leiDianCount;
 
 	public int index2;
 	public int countShiYong = -1;
@@ -502,7 +502,7 @@ public class GameEffect extends GameInterface {
 	}
 
 	public void paint(int effectIndex) {
-		if (MyGameCanvas.gameStatus == 79 && type != EFFECT_winTx) {
+		if (MyGameCanvas.gameStatus == GameState.ST_WIN && type != EFFECT_winTx) {
 			return;
 		}
 		// Status 19 draws nothing at all.
@@ -512,7 +512,7 @@ public class GameEffect extends GameInterface {
 		}
 		switch (type) {
 		case EFFECT_chaiqian: {
-			if (MyGameCanvas.gameStatus == 7) {
+			if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
 				index++;
 
 				if (x < td.x +  100) {
@@ -575,7 +575,7 @@ public class GameEffect extends GameInterface {
 				GameDraw.add_ImageTotal2(130, 400, y + 240, 9, 5, 300, 300, 2, 0,
 						5000, 0.0f, 1 + fd, 1 + fd, -1, (int)tm + 255);// 中间
 				// The game stays paused while the flash fades. The lightning effects release it
-				// later through ii.
+				// later through leiDianCount.
 				GameEngine.Stop = true;
 				// tm falls by 10 from 0, so this first holds on the 24th frame, when index is 24
 				// and already above 15. By then the centre alpha tm + 255 has fallen from 245 to
@@ -610,10 +610,10 @@ public class GameEffect extends GameInterface {
 
 				if (index == 1 && !isTianJia) {
 					isTianJia = true;
-					int monster1 = ((GameRole) role).type;
+					int monster1 = role.type;
 					GameEngine.engine.enemys.addElement(new GameRole(monster1,
 							(int) role.rolex, (int) role.roley, 21, false,
-							((GameRole) role).dir));
+							role.dir));
 				}
 			} else {
 				// The reward is collected once it is above y 100 and inside the 60 px wide strip
@@ -653,7 +653,7 @@ public class GameEffect extends GameInterface {
 					}
 
 					if (LHJX != -1) {
-						float r = (float) ((float) GameMath.getAngel(x, y, LHJX,
+						float r = (float) (GameMath.getAngle(x, y, LHJX,
 								LHJY) * Math.PI / 180);
 						speedXY[1] = (int) (Math.sin(r) * 13);
 						speedXY[0] = -(int) (Math.cos(r) * 13);
@@ -744,7 +744,7 @@ public class GameEffect extends GameInterface {
 							break;
 						}
 
-						float r = (float) ((float) GameMath.getAngel(x, y, LHJX,
+						float r = (float) (GameMath.getAngle(x, y, LHJX,
 								LHJY) * Math.PI / 180);
 						speedXY[1] = (int) (Math.sin(r) * 8);
 						speedXY[0] = -(int) (Math.cos(r) * 8);
@@ -808,11 +808,11 @@ public class GameEffect extends GameInterface {
 							if (LaoHuJi.num != 2) {
 								// Each reel is shifted 200 px per effectIndex, and num == 2 moves
 								// it a further 100 px.
-								r = (float) ((float) GameMath.getAngel(
+								r = (float) (GameMath.getAngle(
 										x - effectIndex * 200, y + 35, LHJX,
 										LHJY) * Math.PI / 180);
 							} else {
-								r = (float) (GameMath.getAngel(
+								r = (float) (GameMath.getAngle(
 										x - effectIndex * 200 + 100, y + 35,
 										LHJX, LHJY) * Math.PI / 180);
 							}
@@ -1052,7 +1052,7 @@ public class GameEffect extends GameInterface {
 					speed++;
 				}
 				float r = 0;
-				r = (float) ((float) GameMath.getAngel(x, y, 0, 30)
+				r = (float) (GameMath.getAngle(x, y, 0, 30)
 						* Math.PI / 180);
 				speedXY[1] = (int) (Math.sin(r) * speed);
 				speedXY[0] = -(int) (Math.cos(r) * speed);
@@ -1209,7 +1209,7 @@ public class GameEffect extends GameInterface {
 					speed++;
 				}
 				// 金币飞向左上角
-				float r = (float) ((float) GameMath.getAngel(x, y, 0, 10)
+				float r = (float) (GameMath.getAngle(x, y, 0, 10)
 						* Math.PI / 180);
 				speedXY[1] = (int) (Math.sin(r) * speed);
 				speedXY[0] = -(int) (Math.cos(r) * speed);
@@ -1278,11 +1278,11 @@ public class GameEffect extends GameInterface {
 				// On the third frame after the intro, every type 10 tower gets an EFFECT_SHENJI
 				// effect.
 				if (index == 2) {
-					for (TD c : GameEngine.engine.TDS) {
-						if(c.type==10)
+					for (TD tower : GameEngine.engine.TDS) {
+						if(tower.type==10)
 						{
 							GameEngine.engine.EffectV.addElement(new GameEffect(
-								null, c, 0,0));
+								null, tower, EFFECT_SHENJI,0));
 						}
 					}
 					

@@ -161,11 +161,11 @@ public class GameEngine {
 	public static int YanX, YanY;
 	public static float scaleXY;
 	/** Set while a boss's hit-point bar is drawn. */
-	public static boolean isuu;
+	public static boolean isBossHpBar;
 	/** The tapped monster the towers aim at (with TD.isATTACKZS). */
 	public static GameRole role;
 	/** The tapped decoration (ZhuangShi row) the towers aim at, and its size type. */
-	public static int CNumBer = -1;
+	public static int targetZhuangShi = -1;
 	public static int count;
 	public static Vector<Bullet> bullet = new Vector<Bullet>();
 	public static Vector<BaoXiang> baoXiang = new Vector<BaoXiang>();
@@ -220,7 +220,7 @@ public class GameEngine {
 	 * calls this too, where it does nothing.
 	 */
 	public void initGame(int step) {
-		if (MyGameCanvas.gameStatus != 1) {
+		if (MyGameCanvas.gameStatus != GameState.ST_LOAD) {
 			return;
 		}
 		switch (step) {
@@ -231,7 +231,7 @@ public class GameEngine {
 			bullet.removeAllElements();
 			baoXiang.removeAllElements();
 			Stop = Stop2 = false;
-			isJianZao = isShenJi = isJin = chaYan = isLuMian = isuu = false;
+			isJianZao = isShenJi = isJin = chaYan = isLuMian = isBossHpBar = false;
 			isLJJianXue = true;
 			GameSpeed = 1;
 			groupNum = chuBingNum = chuBingTime = LJIndex = 0;
@@ -240,7 +240,7 @@ public class GameEngine {
 			LaoJiaHP = LaoJiaHPMax = 10;
 			exMax = LaojiaR * 50;
 			role = null;
-			CNumBer = -1;
+			targetZhuangShi = -1;
 			TD.isATTACKZS = false;
 			Bullet.isZSdie = false;
 			GameRole.XuanYun = 0;
@@ -313,8 +313,8 @@ public class GameEngine {
 		if (mode == 0 && JiaoXue == 1) {
 			runJiaoXue();
 		}
-		if (isNewTD && MyGameCanvas.gameStatus == 7) {
-			MyGameCanvas.setST((byte) 85);
+		if (isNewTD && MyGameCanvas.gameStatus == GameState.ST_PLAY) {
+			MyGameCanvas.setST(GameState.ST_NEWTD);
 		}
 		if (Stop) {
 			return;
@@ -534,9 +534,9 @@ public class GameEngine {
 				if (TD.GetDistance(cx, cy, role.x, role.y) <= td.GJDistance) {
 					r = role;
 				}
-			} else if (CNumBer >= 0 && CNumBer < z.length && z[CNumBer][0] >= 0 && td.type != 9
+			} else if (targetZhuangShi >= 0 && targetZhuangShi < z.length && z[targetZhuangShi][0] >= 0 && td.type != TD.T_催眠鸟
 					&& td.type != TD.T_老家 && TD.GetDistance(cx, cy, TD.AX, TD.AY) <= td.GJDistance) {
-				zs = CNumBer;
+				zs = targetZhuangShi;
 			}
 		}
 		for (int i = 0; r == null && zs == -1 && i < enemys.size(); i++) {
@@ -641,7 +641,7 @@ public class GameEngine {
 	/** Base hp gone: lost (8). Last group out and cleared: won, the next level opens, saved. */
 	void chekOver() {
 		if (LaoJiaHP <= 0) {
-			MyGameCanvas.setST((byte) 8);
+			MyGameCanvas.setST(GameState.ST_OVER);
 			return;
 		}
 		String w = wave();
@@ -663,7 +663,7 @@ public class GameEngine {
 			}
 			MyGameCanvas.me.saveGame();
 			// The task results (88) come first; closing them pays and shows the win screen.
-			MyGameCanvas.setST((byte) 88);
+			MyGameCanvas.setST(GameState.ST_taskJS);
 		} else {
 			if (mapBossData[modeRank] < xx) {
 				mapBossData[modeRank] = xx;
@@ -672,7 +672,7 @@ public class GameEngine {
 				mapBossData[modeRank + 1] = 0;
 			}
 			MyGameCanvas.me.saveGame();
-			MyGameCanvas.setST((byte) 79);
+			MyGameCanvas.setST(GameState.ST_WIN);
 		}
 	}
 
@@ -798,7 +798,7 @@ public class GameEngine {
 				GameDraw.add_Image(286, zx - 20, z[i][1] - 10, 0, 0, 41, 13, 0, 0, 2400);
 				GameDraw.add_Image(286, zx - 20, z[i][1] - 5, 0, 14, 41 * z[i][7] / z[i][8], 14, 0, 0, 2400);
 			}
-			if (TD.isATTACKZS && role == null && i == CNumBer) {
+			if (TD.isATTACKZS && role == null && i == targetZhuangShi) {
 				GameDraw.add_Image(417, zx, z[i][1], 3, 0, 2401);
 			}
 		}
@@ -856,7 +856,7 @@ public class GameEngine {
 	void drawShenJi() {
 		for (int i = 0; i < TDS.size(); i++) {
 			TD td = TDS.elementAt(i);
-			if (td.path != MyGameCanvas.shenjiIndex || td.type > 9) {
+			if (td.path != MyGameCanvas.shenjiIndex || td.type > TD.T_催眠鸟) {
 				continue;
 			}
 			int[] p = getShenJiXY();

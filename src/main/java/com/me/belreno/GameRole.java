@@ -20,8 +20,7 @@ public class GameRole extends GameInterface {
 	public static final byte boss=0;
 	
 	/**
-	 * These ids also appear as raw numbers in this file (23, 26, 27). 5 belongs to TYPE_ROLE, and
-	 * no constant here uses it as an enemy id.
+	 * 5 belongs to TYPE_ROLE, and no constant here uses it as an enemy id.
 	 */
 	public static final byte TYPE_红蘑菇 = 0;
 	public static final byte TYPE_棉花怪 = 1;
@@ -96,9 +95,9 @@ public class GameRole extends GameInterface {
 	GameRole(int Type, int X, int Y){
 		engine=GameEngine.engine;
 		initData(Type);
-		// initData must run before getSpeed, which depends on the type2 and type3 it sets.
+		// initData must run before initSpeed, which depends on the type2 and type3 it sets.
 		// NDfangXiang is static, so set it before constructing.
-		getSpeed(Type);
+		initSpeed(Type);
 		setDir(NDfangXiang);
 		type=Type;
 		rolex=X;
@@ -108,40 +107,40 @@ public class GameRole extends GameInterface {
 	}
 	
 	/**
-	 * Spawns with an explicit status and direction. initz7z8 supplies the starting interval for
+	 * Spawns with an explicit status and direction. initInterval supplies the starting interval for
 	 * the timed abilities.
 	 */
-	GameRole(int Type, int X, int Y, int i2,boolean boom,int pDIr){
+	GameRole(int Type, int X, int Y, int status,boolean wuDi,int pDir){
 		ZDCont=0;
 		engine=GameEngine.engine;
 		initData(Type);
-		getSpeed(Type);
-		setDir(pDIr);
+		initSpeed(Type);
+		setDir(pDir);
 		type=Type;
 		rolex=X;
 		roley=Y;
-		curStatus=i2;
-		setStatus(i2);
-		isWuDi=boom;
-		dir=pDIr;
-		initz7z8(Type);
+		curStatus=status;
+		setStatus(status);
+		isWuDi=wuDi;
+		dir=pDir;
+		initInterval(Type);
 	}
 
-	GameRole(int Type, int X, int Y, int i2,boolean boom,boolean hyaline){
+	GameRole(int Type, int X, int Y, int status,boolean wuDi,boolean hyaline){
 		ZDCont=0;
 		engine=GameEngine.engine;
 		initData(Type);
-		getSpeed(Type);
+		initSpeed(Type);
 		// The direction comes from the static fangXiang rather than a parameter.
 		setDir(fangXiang);
 		dir=fangXiang;
 		type=Type;
 		rolex=X;
 		roley=Y;
-		curStatus=i2;
-		setStatus(i2);
-		isWuDi=boom;
-		initz7z8(Type);
+		curStatus=status;
+		setStatus(status);
+		isWuDi=wuDi;
+		initInterval(Type);
 		// A true value makes paint start fading Hyaline down from the first frame.
 		this.isHyaline=hyaline;
 		this.isHyaline2=hyaline;
@@ -185,10 +184,10 @@ public class GameRole extends GameInterface {
 			if (type==TYPE_鸡) {
 				interval--;
 				if (interval<=0) {
-					// 26 is TYPE_鸡蛋. The egg spawns at this role's position in status 10 with the
-					// same dir, and repeats every 200 frames. initz7z8 sets no interval for
+					// The egg spawns at this role's position in status 10 with the same dir, and
+					// repeats every 200 frames. initInterval sets no interval for
 					// TYPE_鸡, so the first egg comes when the starting value of interval runs out.
-					GameEngine.engine.enemys.addElement(new GameRole(26, (int)rolex, (int)roley, 10, false, dir));
+					GameEngine.engine.enemys.addElement(new GameRole(TYPE_鸡蛋, (int)rolex, (int)roley, 10, false, dir));
 					setStatus(10);
 					interval=200;
 				}
@@ -196,9 +195,9 @@ public class GameRole extends GameInterface {
 			if (type==TYPE_鸡蛋) {
 				interval--;
 				if (interval<=0) {
-					// 27 is TYPE_小鸡. An egg's first hatch comes 250 frames after it is made
-					// (initz7z8), and later ones come every 1000.
-					GameEngine.engine.enemys.addElement(new GameRole(27, (int)rolex, (int)roley, 10, false, dir));
+					// An egg's first hatch comes 250 frames after it is made
+					// (initInterval), and later ones come every 1000.
+					GameEngine.engine.enemys.addElement(new GameRole(TYPE_小鸡, (int)rolex, (int)roley, 10, false, dir));
 					setStatus(21);
 					interval=1000;
 				}
@@ -255,11 +254,11 @@ public class GameRole extends GameInterface {
 			}
 			if (interval<=0) {
 				setStatus(10);
-				for (GameRole mtd : GameEngine.engine.enemys) {
+				for (GameRole mrole : GameEngine.engine.enemys) {
 					// The loop includes this role itself at distance 0, so it marks itself too.
 					// Nothing shown here sets isHyaline back to false.
-					if (TD.GetDistance(mtd.x, mtd.y, this.x, this.y)<200) {
-						mtd.isHyaline=true;
+					if (TD.GetDistance(mrole.x, mrole.y, this.x, this.y)<200) {
+						mrole.isHyaline=true;
 					}
 				}
 				interval=300;
@@ -286,7 +285,7 @@ public class GameRole extends GameInterface {
 	 * This reads type2 and type3, so the constructors call it after initData. TYPE_海盗 (type3 1)
 	 * and TYPE_鬼 (type2 1) get 2.5. TYPE_红蘑菇 (type2 2) gets 1.5.
 	 */
-	private void getSpeed(int type) {
+	private void initSpeed(int type) {
 		switch (type) {
 		case TYPE_ROLE:
 			speed=2;
@@ -520,7 +519,7 @@ public class GameRole extends GameInterface {
 	 * Starting countdowns for the timed abilities. Other types keep interval unchanged, and only
 	 * the six-argument constructors call this.
 	 */
-	private void initz7z8(int enemy){
+	private void initInterval(int enemy){
 		switch(enemy){
 		case TYPE_拆迁:
 			interval=100;
@@ -4251,18 +4250,18 @@ public class GameRole extends GameInterface {
 	 */
 	private void roleMove(float dx, float dy) {
 		if (!GameEngine.Stop) {
-			int index=engine.map.getMapIndex((int)rolex, (int)roley);
+			int mapIndex=engine.map.getMapIndex((int)rolex, (int)roley);
 			// The map index is taken as 14 tiles per row of 60 px. Index 30 gives row 2, column 2,
 			// so the turn window is x 147..153 and y 130..135. A per-frame step larger than the
 			// window's 7 px width or 6 px height can jump over it, and then no turn happens on
 			// that tile.
-			int indexR=index/14;
-			int indexC=index%14;
+			int indexR=mapIndex/14;
+			int indexC=mapIndex%14;
 			// turn only near the centre of the current tile
 			if (rolex>=indexC*60+27 && rolex<=indexC*60+33 && roley>=indexR*60+10 && roley<=indexR*60+15) {
-				short propNum = GameMapTile.propData[index];
-				// Type 23 is TYPE_鸟蛋, which reads the tile with its own table in getDir2.
-				if (type==23) {
+				short propNum = GameMapTile.propData[mapIndex];
+				// TYPE_鸟蛋 reads the tile with its own table in getDir2.
+				if (type==TYPE_鸟蛋) {
 					setDir(getDir2(propNum));
 				}else{
 					setDir(getDir(propNum));
@@ -4291,7 +4290,7 @@ public class GameRole extends GameInterface {
 	int getDir(int propNum2) {
 		int propNum=propNum2+1;
 		int direct=0;
-		switch ((propNum)) {
+		switch (propNum) {
 		case 11:
 		case 8:
 			direct=3;break;
@@ -4319,7 +4318,7 @@ public class GameRole extends GameInterface {
 	int getDir2(int propNum2) {
 		int propNum=propNum2+1;
 		int direct=0;
-		switch ((propNum)) {
+		switch (propNum) {
 		case 11:
 			direct=1;break;
 		case 5:
@@ -4408,7 +4407,7 @@ public class GameRole extends GameInterface {
 		if (GameEngine.mode==1  || GameEngine.gameRank==4 
 				|| GameEngine.gameRank==13 || GameEngine.gameRank==22) {
 			if (type2==0 || type2==3) {
-				GameEngine.isuu=true;
+				GameEngine.isBossHpBar=true;
 				GameDraw.add_Image(179, 145, 12, 15, 41, 359, 34, 0, 0, 105);
 	        	// Integer width: hp 2500 of hp_max 10000 gives 357*2500/10000 = 89 px.
 	        	GameDraw.add_Image(179, 148, 14, 17, 6, hp*357/hp_max, 34, 0, 0, 105);

@@ -6,7 +6,7 @@ import com.me.kbz.GameInterface;
 // 投掷物
 public class GameShot extends GameInterface
 {
-	int time = 0;;
+	int time = 0;
 	/**
 	 * Motion rows are {status, next status, frame...}. Each frame value selects a row of imgData
 	 * to draw.
@@ -24,7 +24,7 @@ public class GameShot extends GameInterface
 		this.attack = in_attack;
 		initData(type);
 		// Starts in status 10, the only status FIRE_FIRE1 declares a motion row for.
-		setStatus((byte)10);index = 0;
+		setStatus(10);index = 0;
 	}
 
 	public static final byte FIRE_FIRE1 = 28;

@@ -40,7 +40,7 @@ import java.util.Vector;
  * directly or through me and engine.
  */
 public class MyGameCanvas implements GameState {
-	public static int DHRnakIndex;
+	public static int DHRankIndex;
 	public static int DHindex;
 	public static int DHindex2;
 	public static int DHindex3;
@@ -78,8 +78,8 @@ public class MyGameCanvas implements GameState {
 	public static int td_shengji_num;
 	static String[] tempStr;
 	public static Vip vip;
-	public static int xx;
-	public static int yy;
+	public static int luMianX;
+	public static int luMianY;
 	public static int dubo_choose = 0;
 	public static byte startRank = 0;
 	public static boolean is_sound = true;
@@ -165,8 +165,8 @@ public class MyGameCanvas implements GameState {
 	float cx5;
 	DataFast df;
 	GameHelp help;
-	boolean iajia;
-	int ii;
+	boolean isJia;
+	int logoTime;
 	int index2;
 	int introColor;
 	byte[] introData;
@@ -194,8 +194,8 @@ public class MyGameCanvas implements GameState {
 	int xh;
 	int yanPath;
 	int yty;
-	int yy1;
-	int yy2;
+	int floatDir;
+	int floatY;
 	String[] midStr = { "\u8fd4\u56de\u6e38\u620f", "\u6e38\u620f\u5e2e\u52a9",
 			"\u5173\u4e8e", "\u8fd4\u56de\u83dc\u5355" };
 	int MidMenudisY = 10;
@@ -893,10 +893,10 @@ public class MyGameCanvas implements GameState {
 				{ 10, 250, 86, 86 }, { 0, 0, 135, 60 }, { 10, 150, 85, 40 } };
 
 		int point = GameFunction.getPoint(temp, x, y);
-		int point3 = GameFunction.getPoint(new int[][] {
+		int jiaoXuePoint = GameFunction.getPoint(new int[][] {
 				{ 550, 350, 120, 120 } }, x, y);
 
-		if (point3 == 0 && GameEngine.JiaoXue == 2) {
+		if (jiaoXuePoint == 0 && GameEngine.JiaoXue == 2) {
 			LHJJiaoXue = 1;
 		}
 
@@ -1118,7 +1118,7 @@ public class MyGameCanvas implements GameState {
 		}
 	}
 
-	private void Snowflake() {
+	private void drawSnowflakes() {
 		Snowflake.SetWindDirection();
 		if (Snowflake.time % 20 == 0) {
 			// The bound is drawn again on every iteration, so the number added per burst varies
@@ -1154,9 +1154,9 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void chekDistance() {
-		DDdir = GameMath.getAngel(DDX, DDY, 413, 320) + 90;
-		B1dir = -GameMath.getAngel(DDX, DDY - moveY, 368, 320) + 70;
-		B2dir = -GameMath.getAngel(DDX, DDY - moveY, 458, 320) - 70;
+		DDdir = GameMath.getAngle(DDX, DDY, 413, 320) + 90;
+		B1dir = -GameMath.getAngle(DDX, DDY - moveY, 368, 320) + 70;
+		B2dir = -GameMath.getAngle(DDX, DDY - moveY, 458, 320) - 70;
 		B1Len = 64.0F / TD.GetDistance(DDX, DDY - moveY, 368, 320);
 		B2Len = 64.0F / TD.GetDistance(DDX, DDY - moveY, 458, 320);
 
@@ -1327,8 +1327,8 @@ public class MyGameCanvas implements GameState {
 		if (GameMapTile.mapData[1][yanPath] != GameMapTile.mapData[0][yanPath]) {
 			if (GameMapTile.mapData[1][yanPath] == -1) {
 				GameEngine.isLuMian = true;
-				xx = yanPath % 14 * 60 + 30;
-				yy = yanPath / 14 * 60 + 30;
+				luMianX = yanPath % 14 * 60 + 30;
+				luMianY = yanPath / 14 * 60 + 30;
 			}
 		}
 
@@ -1407,7 +1407,7 @@ public class MyGameCanvas implements GameState {
 		}
 	}
 
-	public static void chekZS(int range, int index) {
+	public static void chekZS(int tType, int index) {
 		GameEngine.chekTask(index);
 	}
 
@@ -1547,10 +1547,10 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void drawLogo(int state) {
-		ii++;
-		// Shows the logo for 150 frames. ii is never reset, so the logo appears only once per
+		logoTime++;
+		// Shows the logo for 150 frames. logoTime is never reset, so the logo appears only once per
 		// instance.
-		if (ii < 150) {
+		if (logoTime < 150) {
 			GameDraw.add_Image(199, 400, 240, 98, 0, 270, 358, 2, 0, 1);
 		} else {
 			setST((byte) 34);
@@ -1559,7 +1559,7 @@ public class MyGameCanvas implements GameState {
 
 	private void drawMENU() {
 		gameTime++;
-		Snowflake();
+		drawSnowflakes();
 		GameDraw.add_ImageAlpha(69, 0, 0, 100, 100, 700, 380, 0, 0, 3001,
 				indexTime);
 		// Alpha ping-pongs 0..255 in steps of 3, about 85 frames each way.
@@ -1577,15 +1577,15 @@ public class MyGameCanvas implements GameState {
 		GameDraw.add_Image(208, 0, 0, 0, 0, 800, 480, 0, 0, 3000);
 		GameDraw.add_ImageAlpha(212, 0, 300,
 				pointMenu == 6 ? 150 : 0, 0, 100, 77, 0, 0, 3000, 255);
-		if (iajia) {
+		if (isJia) {
 			xh += sp;
 			if (xh >= 250) {
-				iajia = !iajia;
+				isJia = !isJia;
 			}
 		} else {
 			xh -= sp;
 			if (xh <= 5) {
-				iajia = !iajia;
+				isJia = !isJia;
 			}
 		}
 		GameDraw.add_ImageTotal2(213, 790, 10, 0, 0, 128, 128,
@@ -1752,15 +1752,15 @@ public class MyGameCanvas implements GameState {
 			}
 		}
 
-		if (yy1 == 0) {
-			yy2++;
-			if (yy2 >= 5) {
-				yy1 = 1;
+		if (floatDir == 0) {
+			floatY++;
+			if (floatY >= 5) {
+				floatDir = 1;
 			}
 		} else {
-			yy2--;
-			if (yy2 <= -5) {
-				yy1 = 0;
+			floatY--;
+			if (floatY <= -5) {
+				floatDir = 0;
 			}
 		}
 
@@ -1804,10 +1804,10 @@ public class MyGameCanvas implements GameState {
 			GameDraw.add_ImageAlpha(1, 400, 182, 0, 0,
 					390, 218, 2, 0, 3000, 1000);
 		}
-		int[] ffff = { 377, 371, 382, 375, 374, 381, 380, 373, 376, 372, 377,
+		int[] taImg = { 377, 371, 382, 375, 374, 381, 380, 373, 376, 372, 377,
 				377 };
 		for (int i = 0; i < TD.rankTa.length; i++) {
-			GameDraw.add_ImageRotaScale(ffff[TD.rankTa[i]], 250 + (i * 45),
+			GameDraw.add_ImageRotaScale(taImg[TD.rankTa[i]], 250 + (i * 45),
 					260, 0, 0, 64, 64, 
 					2, 0, 3000,0,0.65f,0.65f);
 		}
@@ -2117,7 +2117,7 @@ public class MyGameCanvas implements GameState {
 			GameDraw.add_Image(357, i * 194 + 177, 275, 221, 5, 20, 25, 0, 0,
 					5000);
 			Log.e("gameRank", "gameRank=" + GameEngine.gameRank);
-			Log.e("taskJL", "i=" + (int) GameEngine.taskJL[GameEngine.gameRank][i]);
+			Log.e("taskJL", "i=" + GameEngine.taskJL[GameEngine.gameRank][i]);
 			GameNumber.drawNumber(357, (int) (GameEngine.taskJL[GameEngine.gameRank][i]* GameBilling.VIP_huode),
 					i * 194 + 193, 272, 22, 0, 0, 5000, 30, 0);
 			if (GameEngine.task[GameEngine.gameRank][i][3] != -1) {
@@ -2245,8 +2245,7 @@ public class MyGameCanvas implements GameState {
 	 * @return String
 	 */
 	public static final String intToStr(int n) {
-		Integer a = new Integer(n);
-		return a.toString();
+		return new Integer(n).toString();
 	}
 
 	/**
@@ -2408,16 +2407,16 @@ public class MyGameCanvas implements GameState {
 					MainActivity.instance.handler.sendMessage(message);
 					LaoHuJi.DJ[3] -= 30;
 					SoundPlayerUtil.playSound(18);
-					engine.addEffect2(400, 240, (byte) 4, 1, 0);
-					engine.addEffect2(350, 240, (byte) 4, 0, 0);
-					engine.addEffect2(380, 240, (byte) 4, 0, 0);
-					engine.addEffect2(420, 240, (byte) 4, 0, 0);
-					engine.addEffect2(450, 240, (byte) 4, 0, 0);
-					engine.addEffect2(400, 200, (byte) 4, 0, 0);
-					engine.addEffect2(350, 220, (byte) 4, 0, 0);
-					engine.addEffect2(380, 240, (byte) 4, 0, 0);
-					engine.addEffect2(420, 260, (byte) 4, 0, 0);
-					engine.addEffect2(450, 220, (byte) 4, 0, 0);
+					engine.addEffect2(400, 240, 4, 1, 0);
+					engine.addEffect2(350, 240, 4, 0, 0);
+					engine.addEffect2(380, 240, 4, 0, 0);
+					engine.addEffect2(420, 240, 4, 0, 0);
+					engine.addEffect2(450, 240, 4, 0, 0);
+					engine.addEffect2(400, 200, 4, 0, 0);
+					engine.addEffect2(350, 220, 4, 0, 0);
+					engine.addEffect2(380, 240, 4, 0, 0);
+					engine.addEffect2(420, 260, 4, 0, 0);
+					engine.addEffect2(450, 220, 4, 0, 0);
 					// Stop2 records whether play was already paused, so the tutorial resume in
 					// build does not undo a pause the player made.
 					GameEngine.Stop2=GameEngine.Stop;
@@ -2439,7 +2438,7 @@ public class MyGameCanvas implements GameState {
 					MainActivity.instance.handler.sendMessage(message);
 					LaoHuJi.DJ[3] -= 40;
 					GameEngine.Stop2=GameEngine.Stop;
-					engine.addEffect(0, 0, (byte) 28, 0);
+					engine.addEffect(0, 0, 28, 0);
 					JN2 = 400;
 				}
 			}
@@ -2457,7 +2456,7 @@ public class MyGameCanvas implements GameState {
 					LaoHuJi.DJ[3] -= 20;
 					SoundPlayerUtil.playSound(19);
 					GameRole.XuanYun += 300;
-					engine.addEffect2(0, 0, (byte) 6, 0, 0);
+					engine.addEffect2(0, 0, 6, 0, 0);
 					for (int i = 0; i < engine.enemys.size(); i++) {
 						GameRole gameRole = engine.enemys.elementAt(i);
 						gameRole.JNjiansu = 350;
@@ -2482,10 +2481,10 @@ public class MyGameCanvas implements GameState {
 	 * 设置游戏状态。<br>
 	 * 切换游戏状态
 	 * 
-	 * @param gameStatus2
+	 * @param newStatus
 	 *            游戏状态
 	 */
-	public static void setST(byte gameStatus2) {
+	public static void setST(byte newStatus) {
 		// Every state change resets the per-state frame counter index to 0, so the loaders,
 		// drawMenu and other counters restart from zero on each entry.
 		index = 0;
@@ -2494,9 +2493,9 @@ public class MyGameCanvas implements GameState {
 		// through setST(lastStatus). Paint cases 3, 7, 90 and 93 also overwrite lastStatus every
 		// frame with their own status.
 		lastStatus = gameStatus;
-		gameStatus = gameStatus2;
+		gameStatus = newStatus;
 		isPress = false;
-		switch (gameStatus2) {
+		switch (newStatus) {
 		// Entering the level map clears progress on every task that did not reach its target, in
 		// all levels. Counters that met the target are kept.
 		case 78:
@@ -2538,7 +2537,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		}
 		// Music is chosen after the switch, so it always matches the new status.
-		playMusic(gameStatus2);
+		playMusic(newStatus);
 	}
 
 	public static void stopMusic() {
@@ -2579,15 +2578,15 @@ public class MyGameCanvas implements GameState {
 				GameEngine.role = gameRole;
 				gameRole.isXuanZhong = true;
 				for (int j = 0; j < GameEngine.engine.TDS.size(); j++) {
-					TD ttt = GameEngine.engine.TDS.elementAt(j);
-					ttt.setStatus(11);
+					TD td = GameEngine.engine.TDS.elementAt(j);
+					td.setStatus(11);
 				}
 				for (int j = 0; j < GameEngine.bullet.size(); j++) {
-					Bullet ttt = GameEngine.bullet.elementAt(j);
-					if (ttt.td.type == 3
-							|| ttt.td.type == 7) {
-						ttt.td.setStatus(11);
-						ttt.td.roleCont = 0;
+					Bullet bullet = GameEngine.bullet.elementAt(j);
+					if (bullet.td.type == 3
+							|| bullet.td.type == 7) {
+						bullet.td.setStatus(11);
+						bullet.td.roleCont = 0;
 						GameEngine.bullet.remove(j);
 						j--;
 					}
@@ -2596,8 +2595,8 @@ public class MyGameCanvas implements GameState {
 			}
 		}
 
-		final int[][] speedTime = { { 720, 400, 120, 120 }, };
-		int point = GameFunction.getPoint(speedTime, x, y);
+		final int[][] chaYanButton = { { 720, 400, 120, 120 }, };
+		int point = GameFunction.getPoint(chaYanButton, x, y);
 		GameEngine.chaYan = false;
 		// Opening the insertion tool pauses play and remembers in isStop whether play was already
 		// paused, so closing it restores that state. The marker is drawn 60 px above the finger.
@@ -2650,9 +2649,9 @@ public class MyGameCanvas implements GameState {
 		}
 		playUIctrl(x, y);
 
-		int[][] ppp = { { 10, 400, 100, 80 } };
+		int[][] taskButton = { { 10, 400, 100, 80 } };
 		// The bottom-left task button is handled by playUIctrl, so it must not also reach build.
-		if 	(GameFunction.getPoint(ppp, x, y)!=0) {
+		if 	(GameFunction.getPoint(taskButton, x, y)!=0) {
 			build(x, y);
 		}
 	}
@@ -2876,8 +2875,8 @@ public class MyGameCanvas implements GameState {
 						return;
 					}
 				}
-				int px1 = px / engine.map.mapSize[0];
-				int px2 = px % engine.map.mapSize[0];
+				int row = px / engine.map.mapSize[0];
+				int col = px % engine.map.mapSize[0];
 				if (!GameEngine.isShenJi) {
 					shenjiIndex = px;
 					if (GameMapTile.mapData[1][px] != -1 && !GameEngine.isJianZao) {
@@ -2888,10 +2887,10 @@ public class MyGameCanvas implements GameState {
 							int index = GameFunction.getPoint(ZhuangShi, x, y);
 
 							for (int i = 0; i < GameEngine.bullet.size(); i++) {
-								Bullet ttt = GameEngine.bullet.elementAt(i);
-								if (ttt.isXiaoShi) {
-									ttt.td.time = 0;
-									ttt.td.setStatus(11);
+								Bullet bullet = GameEngine.bullet.elementAt(i);
+								if (bullet.isXiaoShi) {
+									bullet.td.time = 0;
+									bullet.td.setStatus(11);
 									GameEngine.bullet.removeElementAt(i);
 									i--;
 								}
@@ -2920,12 +2919,12 @@ public class MyGameCanvas implements GameState {
 							}
 							contPoint = index;
 							if (index != -1) {
-								GameEngine.CNumBer = index;
+								GameEngine.targetZhuangShi = index;
 								for (int i = 0; i < GameEngine.bullet.size(); i++) {
-									Bullet ttt = GameEngine.bullet.elementAt(i);
-									if (ttt.td.type == 7 && !ttt.td.isATTACKZS2) {
-										ttt.td.roleCont = 0;
-										ttt.td.curStatus = 11;
+									Bullet bullet = GameEngine.bullet.elementAt(i);
+									if (bullet.td.type == 7 && !bullet.td.isATTACKZS2) {
+										bullet.td.roleCont = 0;
+										bullet.td.curStatus = 11;
 										GameEngine.bullet.removeElementAt(i);
 										i--;
 									}
@@ -2960,8 +2959,8 @@ public class MyGameCanvas implements GameState {
 							GameEngine.isShenJi = false;
 						}
 						if (!GameEngine.isJianZao) {
-							buildX = px2 * 60;
-							buildY = px1 * 60;
+							buildX = col * 60;
+							buildY = row * 60;
 						}
 					} else {
 						if (GameMapTile.mapData[0][px] == -1) {
@@ -2987,8 +2986,8 @@ public class MyGameCanvas implements GameState {
 							}
 						}
 						if (GameMapTile.mapData[0][px] == -1 && GameEngine.isJianZao) {
-							buildX = px2 * 60;
-							buildY = px1 * 60;
+							buildX = col * 60;
+							buildY = row * 60;
 						}
 					}
 				} else {
@@ -3075,22 +3074,22 @@ public class MyGameCanvas implements GameState {
 	}
 
 	/**
-	 * byteShuXing names the task kind and is compared against task[rank][i][2]. Kinds 4, 5 and 6
-	 * count only decoration size types 4, 2 and 1. Kind 8 dereferences role, so role must not be
+	 * shuXing names the task kind and is compared against task[rank][i][2]. Kinds 4, 5 and 6
+	 * count only decoration size types 4, 2 and 1. Kind 8 dereferences td, so td must not be
 	 * null there.
 	 */
-	public void chekTask(final TD role, final GameRole gameRole, final int tType, final int Range, final int byteShuXing) {
+	public void chekTask(final TD td, final GameRole gameRole, final int tType, final int money, final int shuXing) {
 		for (int i = 0; i < 3; i++) {
-			if (GameEngine.task[GameEngine.gameRank][i][2] == byteShuXing) {
-				switch (byteShuXing){
+			if (GameEngine.task[GameEngine.gameRank][i][2] == shuXing) {
+				switch (shuXing){
 				case 1:
-					chekTaskNiao(role, i);
+					chekTaskNiao(td, i);
 					break;
 				case 2:
-					chekNiaoGJ(role, i);
+					chekNiaoGJ(td, i);
 					break;
 				case 3:
-					GameEngine.chekTaskMoney(Range, i);
+					GameEngine.chekTaskMoney(money, i);
 					break;
 				case 4:
 					if (tType == 4) {
@@ -3111,7 +3110,7 @@ public class MyGameCanvas implements GameState {
 					chekZS(tType, i);
 					break;
 				case 8:
-					TD.chekTaskTD(role.type, i);
+					TD.chekTaskTD(td.type, i);
 					break;
 				case 9:
 					chekZS(tType, i);
@@ -3123,17 +3122,16 @@ public class MyGameCanvas implements GameState {
 	}
 
 	/**
-	 * Wraps an index into 0..i1-1: compare(5, 4) gives 0 and compare(-1, 4) gives 3. The byte cast
-	 * wraps results above 127.
+	 * Wraps an index into 0..size-1: compare(5, 4) gives 0 and compare(-1, 4) gives 3. The byte
+	 * cast wraps results above 127.
 	 */
-	public int compare(int i, int i1) {
-		int x = i;
-		if (x > i1 - 1) {
+	public int compare(int i, int size) {
+		if (i > size - 1) {
 			return 0;
-		} else if (x < 0) {
-			return i1 - 1;
+		} else if (i < 0) {
+			return size - 1;
 		}
-		return (byte) x;
+		return (byte) i;
 	}
 
 	/**
@@ -3335,13 +3333,13 @@ public class MyGameCanvas implements GameState {
 			zhang[2] -= 0.1f;
 		}
 		if (XXindex == 3) {
-			engine.addEffect(285, 240, (byte) 10, 10);
+			engine.addEffect(285, 240, 10, 10);
 		}
 		if (XXindex == 13 && engine.getXX() > 1) {
-			engine.addEffect(405, 240, (byte) 10, 10);
+			engine.addEffect(405, 240, 10, 10);
 		}
 		if (XXindex == 23 && engine.getXX() > 2) {
-			engine.addEffect(525, 240, (byte) 10, 10);
+			engine.addEffect(525, 240, 10, 10);
 		}
 		GameDraw.add_ImageScale(405, 285, 240, 0, 0, 110, 110,
 				2, 0, 3001, zhang[0],
@@ -3673,10 +3671,10 @@ public class MyGameCanvas implements GameState {
 				int n = 0;
 				n = engine.map.getMapIndex((int) (x / MyGdxGame.zoomX), (int) ((y / MyGdxGame.zoomY)));
 				yanPath=n;
-				int px1 = n / GameEngine.engine.map.mapSize[0];
+				int row = n / GameEngine.engine.map.mapSize[0];
 				n = n % GameEngine.engine.map.mapSize[0];
 				GameEngine.YanX=n * 60 + 30;
-				GameEngine.YanY = px1 * 60;
+				GameEngine.YanY = row * 60;
 			}
 			break;
 		case 82:
@@ -3888,7 +3886,7 @@ public class MyGameCanvas implements GameState {
 
 	void resetDH() {
 		isDianJi = false;
-		DHRank = DHRnakIndex;
+		DHRank = DHRankIndex;
 		DHXY = new int[] { 0, 0, 0, 0, 0, 0, 1, 0, 0, 0,
 				1, 0, 0, 0, 1, 0, 0, 0, 1, 0,
 				0, 0, 1, 0, 0, 0, 1, 0, 0, 0,

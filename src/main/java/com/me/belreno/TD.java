@@ -229,7 +229,7 @@ public class TD extends GameInterface {
 
 	}
 
-	public TD(int kind, int che, int r, int angle) {
+	public TD(int kind, int cell, int r, int status) {
 		// The eye starts with its timer full, at YantimeMax, which is 600.
 		if (kind == T_眼) {
 			Yantime = YantimeMax;
@@ -238,11 +238,11 @@ public class TD extends GameInterface {
 		contID++;
 		ID = contID;
 		type = kind;
-		path = che;
+		path = cell;
 		// The cell number counts row by row across mapSize[0] columns. For example, with 10
 		// columns, cell 23 is row 2, column 3.
-		int ypath = che / (GameEngine.engine.map.mapSize[0]);// Y坐标
-		int xpath = che % GameEngine.engine.map.mapSize[0];// X坐标
+		int ypath = cell / (GameEngine.engine.map.mapSize[0]);// Y坐标
+		int xpath = cell % GameEngine.engine.map.mapSize[0];// X坐标
 		// Cells are 60 pixels wide. x is the horizontal centre of the cell and y is its bottom
 		// edge, so cell 23 above gives x = 210, y = 180.
 		x = xpath * 60 + 30;
@@ -253,8 +253,8 @@ public class TD extends GameInterface {
 			laojiay = y - 50;
 		}
 		rank = r;
-		curStatus = angle;
-		nextStatus = angle;
+		curStatus = status;
+		nextStatus = status;
 		// Stats come from the rank set just above, so rank must be assigned before this call.
 		initData(kind);
 		GameEngine.engine.EffectV.addElement(new GameEffect(null, this, 0, 0.0F));

@@ -159,7 +159,7 @@ public class InPlayTest {
 		int[] z = MyGameCanvas.ZhuangShi[3];
 		int hp = z[7];
 		p.tap(450, 210);
-		assertEquals(3, GameEngine.CNumBer);
+		assertEquals(3, GameEngine.targetZhuangShi);
 		assertTrue(p.until(() -> z[7] < hp, 100));
 		p.tap(450, 210);
 		assertFalse(TD.isATTACKZS);
@@ -174,7 +174,7 @@ public class InPlayTest {
 		p.tap(478, 245);
 		int[] z = MyGameCanvas.ZhuangShi[3];
 		p.tap(450, 210);
-		assertEquals(3, GameEngine.CNumBer);
+		assertEquals(3, GameEngine.targetZhuangShi);
 		// A second on cell 29, out of the decoration's range, beams at the monsters at the spawn.
 		p.tap(90, 150);
 		int[] s = GameEngine.engine.chekJianZao(2);
