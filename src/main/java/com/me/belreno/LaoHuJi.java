@@ -165,23 +165,23 @@ public class LaoHuJi {
 			{
 				// Symbol 4 shows the effect of a randomly drawn symbol instead, with 0 and 4
 				// replaced by 3.
-				int xxx=GameRandom.result(0, 6);
-				if(xxx==4||xxx==0) xxx=3;
-				GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+				int shownSymbol=GameRandom.result(0, 6);
+				if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 			}else
 			{
-			 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
+			 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[0]);
 			}
 		} else if (ramd[0] == ramd[1] && ramd[0] == ramd[2]) {
 			BEiSHU=4;
 			if(ramd[0] == 4)
 			{
-				int xxx=GameRandom.result(0, 6);
-				if(xxx==4||xxx==0) xxx=3;
-				GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+				int shownSymbol=GameRandom.result(0, 6);
+				if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 			}else
 			{
-			 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
+			 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[0]);
 			}
 		
 			if (ramd[0] == 0) {
@@ -194,12 +194,12 @@ public class LaoHuJi {
 			BEiSHU=4;
 			if(ramd[0] == 4)
 			{
-				int xxx=GameRandom.result(0, 6);
-				if(xxx==4||xxx==0) xxx=3;
-				GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+				int shownSymbol=GameRandom.result(0, 6);
+				if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 			}else
 			{
-			 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
+			 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[0]);
 			}
 		
 			if (ramd[0] == 0) {
@@ -212,12 +212,12 @@ public class LaoHuJi {
 			BEiSHU=4;
 			if(ramd[0] == 4)
 			{
-				int xxx=GameRandom.result(0, 6);
-				if(xxx==4||xxx==0) xxx=3;
-				GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+				int shownSymbol=GameRandom.result(0, 6);
+				if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 			}else
 			{
-			 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
+			 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[0]);
 			}
 		
 			if (ramd[0] == 0) {
@@ -230,12 +230,12 @@ public class LaoHuJi {
 			BEiSHU=4;
 			if(ramd[1] == 4)
 			{
-				int xxx=GameRandom.result(0, 6);
-				if(xxx==4||xxx==0) xxx=3;
-				GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+				int shownSymbol=GameRandom.result(0, 6);
+				if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 			}else
 			{
-			 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[1]);
+			 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[1]);
 			}
 		
 			if (ramd[1] == 0) {
@@ -248,12 +248,12 @@ public class LaoHuJi {
 			BEiSHU=4;
 			if(ramd[1] == 4)
 			{
-				int xxx=GameRandom.result(0, 6);
-				if(xxx==4||xxx==0) xxx=3;
-				GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+				int shownSymbol=GameRandom.result(0, 6);
+				if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 			}else
 			{
-			 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[1]);
+			 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[1]);
 			}
 		
 			if (ramd[1] == 0) {
@@ -270,12 +270,12 @@ public class LaoHuJi {
 				if(ramd[0]!=0&&ramd[0]!=4) num++;
 				if(ramd[0] == 4)
 				{
-					int xxx=GameRandom.result(0, 6);
-					if(xxx==4||xxx==0) xxx=3;
-					GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+					int shownSymbol=GameRandom.result(0, 6);
+					if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 				}else
 				{
-				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
+				 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[0]);
 				}
 			
 				if (ramd[0] == 0) {
@@ -296,12 +296,12 @@ public class LaoHuJi {
 
 				if(ramd[0] == 4)
 				{
-					int xxx=GameRandom.result(0, 6);
-					if(xxx==4||xxx==0) xxx=3;
-					GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+					int shownSymbol=GameRandom.result(0, 6);
+					if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 				}else
 				{
-				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
+				 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[0]);
 				}
 			}
 			if (ramd[0] == ramd[3]) {
@@ -314,12 +314,12 @@ public class LaoHuJi {
 				}
 				if(ramd[0] == 4)
 				{
-					int xxx=GameRandom.result(0, 6);
-					if(xxx==4||xxx==0) xxx=3;
-					GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+					int shownSymbol=GameRandom.result(0, 6);
+					if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 				}else
 				{
-				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[0]);
+				 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[0]);
 				}
 			}
 			if (ramd[1] == ramd[2]) {
@@ -331,12 +331,12 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect2(400 + 60, 250 + 100, (byte) 22, 3, 0);
 				}
 				if (ramd[1] == 4) {
-					int xxx=GameRandom.result(0, 6);
-					if(xxx==4||xxx==0) xxx=3;
-					GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+					int shownSymbol=GameRandom.result(0, 6);
+					if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 				}else
 				{
-				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[1]);
+				 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[1]);
 				}
 			}
 			if (ramd[1] == ramd[3]) {
@@ -348,12 +348,12 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect2(400 + 60, 250 + 100, (byte) 22, 3, 0);
 				}
 				if (ramd[1] == 4) {
-					int xxx=GameRandom.result(0, 6);
-					if(xxx==4||xxx==0) xxx=3;
-					GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+					int shownSymbol=GameRandom.result(0, 6);
+					if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 				}else
 				{
-				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[1]);
+				 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[1]);
 				}
 			}
 			if (ramd[2] == ramd[3]) {
@@ -365,12 +365,12 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect2(400 + 60, 250 + 100, (byte) 22, 3, 0);
 				}
 				if (ramd[2] == 4) {
-					int xxx=GameRandom.result(0, 6);
-					if(xxx==4||xxx==0) xxx=3;
-					GameEngine.engine.addEffect(300, 240, (byte) 11,xxx);
+					int shownSymbol=GameRandom.result(0, 6);
+					if(shownSymbol==4||shownSymbol==0) shownSymbol=3;
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,shownSymbol);
 				}else
 				{
-				 GameEngine.engine.addEffect(300, 240, (byte) 11,ramd[2]);
+				 GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI,ramd[2]);
 				}
 			}
 			// The bet is reset to 1 and the game saved only when all four symbols differ.
@@ -389,10 +389,10 @@ public class LaoHuJi {
 	 */
 	private void chekRandom() {
 		// This local index hides the static index field that drawLaoHuJi uses.
-		int[] index = GameRandom.restlt_2(6, new int[] { 0, 1, 2, 3, 4, 5 });
+		int[] index = GameRandom.pickDistinct(6, new int[] { 0, 1, 2, 3, 4, 5 });
 		int r1 = 0, r2 = 0, r3 = 0, r4 = 0;
 		// a1 decides which reel receives which symbol slot.
-		int[] a1 = GameRandom.restlt_2(4, new int[] { 0, 1, 2, 3 });
+		int[] a1 = GameRandom.pickDistinct(4, new int[] { 0, 1, 2, 3 });
 		r1 = a1[0];
 		r2 = a1[1];
 		r3 = a1[2];

@@ -16,7 +16,7 @@ public class GameRandom {
 	}
 
 	/** 从 data 中不重复地随机取出 n 个 (打乱顺序) */
-	public static int[] restlt_2(int n, int[] data) {
+	public static int[] pickDistinct(int n, int[] data) {
 		int[] d = data.clone();
 		for (int i = d.length - 1; i > 0; i--) {
 			int j = random.nextInt(i + 1);

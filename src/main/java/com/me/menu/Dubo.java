@@ -48,7 +48,7 @@ public class Dubo implements GameState{
 			{100,300,1000,1300,1500,5000}
 	};
 	//兼任画图计数
-	public int isDraw_Num = 102;
+	public int frame_Num = 102;
 	//消耗金币对应表
 	int[]money={0,100,500,1000};
 
@@ -107,7 +107,7 @@ public class Dubo implements GameState{
 		case 1:
 			if(!isChoose){
 				// Resetting the counter to 0 starts the flip animation in drawDubo.
-				isDraw_Num = 0;
+				frame_Num = 0;
 				point_num = 1;
 				//10/51/101/121/151/501
 				if(random_Num<=29){
@@ -137,7 +137,7 @@ public class Dubo implements GameState{
 			break;
 		case 2:
 			if(!isChoose){
-				isDraw_Num = 0;
+				frame_Num = 0;
 				point_num = 2;
 				//100/201/501/701/1001/2501
 				if(random_Num<=29){
@@ -162,7 +162,7 @@ public class Dubo implements GameState{
 			}
 			break;
 		case 3:
-			isDraw_Num = 0;
+			frame_Num = 0;
 			point_num = 3;
 			//100/301/1001/1301/1501/5001
 			if(random_Num<=29){
@@ -201,22 +201,22 @@ public class Dubo implements GameState{
 		}
 		// Frames 1-40 play the flip, 41-100 show the prize, and 101 clears the pick. Starting at
 		// 102 shows nothing until a slot is picked.
-		isDraw_Num++;
+		frame_Num++;
 		
-		if(isDraw_Num<=40){
+		if(frame_Num<=40){
 			//随机翻牌
 			switch(point_num){
 			case 1:
-				GameDraw.renderAnimPic3(194,isDraw_Num, 172, 143, -1, -1, -1, -1, GameData.DUBO_choujiang,false,3100,0.98f,0.98f,0,0,0);
+				GameDraw.renderAnimPic3(194,frame_Num, 172, 143, -1, -1, -1, -1, GameData.DUBO_choujiang,false,3100,0.98f,0.98f,0,0,0);
 				break;
 			case 2:
-				GameDraw.renderAnimPic3(194,isDraw_Num, 339, 143, -1, -1, -1, -1, GameData.DUBO_choujiang,false,3100,0.98f,0.98f,0,0,0);
+				GameDraw.renderAnimPic3(194,frame_Num, 339, 143, -1, -1, -1, -1, GameData.DUBO_choujiang,false,3100,0.98f,0.98f,0,0,0);
 				break;
 			case 3:
-				GameDraw.renderAnimPic3(194,isDraw_Num, 511, 143, -1, -1, -1, -1, GameData.DUBO_choujiang,false,3100,0.98f,0.98f,0,0,0);
+				GameDraw.renderAnimPic3(194,frame_Num, 511, 143, -1, -1, -1, -1, GameData.DUBO_choujiang,false,3100,0.98f,0.98f,0,0,0);
 				break;
 			}
-		}else if(isDraw_Num<=100){
+		}else if(frame_Num<=100){
 			//显示获得钱
 			switch(point_num){
 			case 1:
@@ -233,7 +233,7 @@ public class Dubo implements GameState{
 				GameNumber.drawNumber(398, (int) (random_Money*GameBilling.VIP_huode), dubo_2[5][1], dubo_2[5][2], 15, 1, 0, 3000,21,0);
 				break;
 			}
-		}else if(isDraw_Num==101){
+		}else if(frame_Num==101){
 			point_num = -1;
 		}
 		//OK画的地方

@@ -34,18 +34,18 @@ public class GameMainMenu extends GameMenuInterface {
 			m_index = getPoint(pos,touchX,touchY);
 			switch(m_index){
 			case 0:
-				setST((byte) 1);
+				setST(ST_LOAD);
 				break;
 			case 1:
-				setST((byte) 4);
+				setST(ST_SETUP);
 				break;
 			case 2:
 				break;
 			case 3:
-				setST((byte) 5);
+				setST(ST_HELP);
 				break;
 			case 4:
-				setST((byte) 6);
+				setST(ST_ABOUT);
 				break;
 			case 5:
 				// Ends the whole process, not just this state.

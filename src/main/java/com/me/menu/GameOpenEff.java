@@ -1,5 +1,6 @@
 package com.me.menu;
 
+import com.me.belreno.GameEffect;
 import com.me.belreno.MyGameCanvas;
 
 public class GameOpenEff extends GameMenuInterface {
@@ -27,15 +28,15 @@ public class GameOpenEff extends GameMenuInterface {
 			// at frame 9 (length 10 minus 1).
 			if (openIndex == 4) {
 				MyGameCanvas.engine.addEffect(openShotData[0][0], openShotData[0][1],
-						(byte) 1, 0);
+						GameEffect.EFFECT_OPEN_SHOT, 0);
 			}
 			if (openIndex == 6) {
 				MyGameCanvas.engine.addEffect(openShotData[1][0], openShotData[1][1],
-						(byte) 1, 0);
+						GameEffect.EFFECT_OPEN_SHOT, 0);
 			}
 			if (openIndex == 8) {
 				MyGameCanvas.engine.addEffect(openShotData[2][0], openShotData[2][1],
-						(byte) 1, 0);
+						GameEffect.EFFECT_OPEN_SHOT, 0);
 			}
 			if (openIndex >= ms.length - 1) {
 				openIndex = 0;
@@ -61,7 +62,7 @@ public class GameOpenEff extends GameMenuInterface {
 				xC = xC >= 0 ? 0 : xC;
 				drawMenuCharact(xC, yC, i, false);
 				if (i == 5 && xC == 0) {
-					MyGameCanvas.setST((byte) 2);
+					MyGameCanvas.setST(ST_MENU);
 				}
 			}
 			break;

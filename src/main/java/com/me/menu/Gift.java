@@ -51,8 +51,8 @@ public class Gift {
 	 * Created once with the object, so the now* date fields hold the construction day.
 	 */
 	Calendar calendar = Calendar.getInstance();
-	boolean slideReversing;
-	int slideOffset;
+	boolean pulseUp;
+	int pulseAlpha;
 	long offset;
 	boolean temp = false;
 	int[][] array = {
@@ -130,31 +130,31 @@ public class Gift {
 	void drawGiftResult() {
 		// Base reward per slot, scaled by VIP_huode. Day 3 with VIP gives (int)(200 * 1.4) = 280,
 		// the same sum open() adds. A dateNum outside 1..5 draws no result.
-		int[] tem = {100, 150, 200, 250, 300};
+		int[] rewards = {100, 150, 200, 250, 300};
 		switch (dateNum) {
 		case 1:
 			GameDraw.add_Image(360 + 28, 350, 260, 0, 0, 51, 51, 0, 0, 3001);
-			GameNumber.drawNumber(128, (int) (tem[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
+			GameNumber.drawNumber(128, (int) (rewards[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
 					1, 0, 3001, 36, 0);
 			break;
 		case 2:
 			GameDraw.add_Image(360 + 28, 350, 260, 0, 0, 51, 51, 0, 0, 3001);
-			GameNumber.drawNumber(128, (int) (tem[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
+			GameNumber.drawNumber(128, (int) (rewards[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
 					1, 0, 3001, 36, 0);
 			break;
 		case 3:
 			GameDraw.add_Image(360 + 28, 350, 260, 0, 0, 51, 51, 0, 0, 3001);
-			GameNumber.drawNumber(128, (int) (tem[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
+			GameNumber.drawNumber(128, (int) (rewards[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
 					1, 0, 3001, 36, 0);
 			break;
 		case 4:
 			GameDraw.add_Image(360 + 28, 350, 260, 0, 0, 51, 51, 0, 0, 3001);
-			GameNumber.drawNumber(128, (int) (tem[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
+			GameNumber.drawNumber(128, (int) (rewards[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
 					1, 0, 3001, 36, 0);
 			break;
 		case 5:
 			GameDraw.add_Image(360 + 28, 350, 260, 0, 0, 51, 51, 0, 0, 3001);
-			GameNumber.drawNumber(128, (int) (tem[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
+			GameNumber.drawNumber(128, (int) (rewards[dateNum - 1]*GameBilling.VIP_huode), 425, 262, 25,
 					1, 0, 3001, 36, 0);
 			break;
 		default:
@@ -186,9 +186,8 @@ public class Gift {
 	}
 
 	public void drawImg() {
-		 // This local shadows the boolean field temp. Only its length is used: count wraps to 0
-		 // after 5 frames.
-		 int[] temp = {1, 2, 3, 2, 1};
+		 // Only its length is used: count wraps to 0 after 5 frames.
+		 int[] blinkFrames = {1, 2, 3, 2, 1};
 		 int xS = 0;
 			
 			xS = loginDays;
@@ -206,7 +205,7 @@ public class Gift {
 				}
 
 				count++;
-				if (count == temp.length) {
+				if (count == blinkFrames.length) {
 					count = 0;
 				}
 
@@ -244,20 +243,20 @@ public class Gift {
 			GameDraw.add_Image(221, 360 + 50, 230, 0, 0, 304, 210, 2, 0, 3001);
 
 			// pulse the alpha value back and forth between 10 and 245
-			if (slideReversing) {
-				slideOffset += 10;
-				if (slideOffset >= 245) {
-					slideReversing = false;
+			if (pulseUp) {
+				pulseAlpha += 10;
+				if (pulseAlpha >= 245) {
+					pulseUp = false;
 				}
 			} else {
-				slideOffset -= 10;
-				if (slideOffset <= 10) {
-					slideReversing = true;
+				pulseAlpha -= 10;
+				if (pulseAlpha <= 10) {
+					pulseUp = true;
 				}
 			}
 
 			GameDraw.add_ImageTotal2(118, 400, 400, 0, 0, 256, 64
-					, 2, 0, 5000, 0.0f, 1.0f, 1.0f, -1, slideOffset);
+					, 2, 0, 5000, 0.0f, 1.0f, 1.0f, -1, pulseAlpha);
 			MyGameCanvas.isTiaoGuo = true;
 			drawGiftResult();
 		

@@ -27,7 +27,7 @@ public class Snowflake {
 	public static int windTimer;
 	public static float windDirection;
 	public static int time;
-	public static float windDirection2;
+	public static float targetWindDirection;
 
 	public Snowflake() {
 		init();
@@ -45,7 +45,7 @@ public class Snowflake {
 		if (time > GameRandom.result(300, 600)) {
 			time = 0;
 			windTimer = 20;
-			windDirection2 = GameRandom.result(-5, 5);
+			targetWindDirection = GameRandom.result(-5, 5);
 		}
 	}
 
@@ -94,14 +94,14 @@ public class Snowflake {
 		// Wind state is static and this runs per flake. Each flake in a frame nudges windDirection
 		// by target/60; SetWindDirection counts windTimer down once a frame.
 		if (windTimer > 0) {
-			if (windDirection2 > 0) {
-				if (windDirection < windDirection2) {
-					windDirection += windDirection2 / 60;
+			if (targetWindDirection > 0) {
+				if (windDirection < targetWindDirection) {
+					windDirection += targetWindDirection / 60;
 					System.out.println("aaaaaaaaaaaaa");
 				}
 			} else {
-				if (windDirection > windDirection2) {
-					windDirection += windDirection2 / 60;
+				if (windDirection > targetWindDirection) {
+					windDirection += targetWindDirection / 60;
 					System.out.println("bbbbbbbbbbbbbbb");
 				}
 			}

@@ -87,17 +87,17 @@ public class DaoMesh extends Mesh {
 	}
 
 	// 点列表 转换成 光线列表
-	private void refushVertices(float x[]) {
+	private void refushVertices(float points[]) {
 		// n points give 12n floats, enough for the (n+1)*6 written once the tail point is added.
-		float[] vertices = new float[x.length * 6];
+		float[] vertices = new float[points.length * 6];
 
 		guanglist.clear();// 集合清空
 
 		// 初始化 并几何化光线
-		for (int i = 0; i < x.length >> 1; i++) {
+		for (int i = 0; i < points.length >> 1; i++) {
 
-			float vx = x[i * 2];
-			float vy = x[i * 2 + 1];
+			float vx = points[i * 2];
+			float vy = points[i * 2 + 1];
 
 			Guang g;
 			if (i == 0) {
@@ -157,7 +157,7 @@ public class DaoMesh extends Mesh {
 
 			// 2n-1 triangles of consecutive vertices; 33 points need 195 indices, within the 594
 			// allowed.
-			int max = (x.length - 1);
+			int max = (points.length - 1);
 			short[] indices = new short[max * 3];
 			for (int i = 0; i < max; i++) {
 				indices[i * 3] = (short) (i);
@@ -208,7 +208,6 @@ public class DaoMesh extends Mesh {
 		private int time = 10;
 
 		public Guang(double degrees, float gap, float x, float y) {
-			super();
 			this.degrees = degrees;
 			this.gap = gap;
 			this.x = x;
@@ -230,7 +229,7 @@ public class DaoMesh extends Mesh {
 
 		private boolean next() {
 			// Compares before decrementing from 10, so it first returns true on the 12th call.
-			return time-- < 0 ? true : false;
+			return time-- < 0;
 		}
 	}
 

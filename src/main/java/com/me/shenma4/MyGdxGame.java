@@ -103,7 +103,7 @@ public class MyGdxGame extends Game {
 			switch (s[2]) {
 			case FIRE_FIRE1:
 				GameDraw.add_ImageRota(127, /* 象--图片集 */
-				(int) s[0], (int) s[1], 0, 0, 43, 18, /* 宽 高 */
+				s[0], s[1], 0, 0, 43, 18, /* 宽 高 */
 				2, 0, 2000, s[11] /* 角度 */
 				);
 				break;

@@ -19,7 +19,6 @@ public class MyScreen implements Screen {
 	private FirstActor firstActor = new FirstActor("renwu");
 
 	public MyScreen(int baseW1, int baseH1) {
-		super();
 		System.out.println("baseW:" + baseW1 + "    baseW:" + baseH1);
 		// Stage works in the 800x480 base coordinates passed in by MyGdxGame.
 		stage = new Stage(baseW1, baseH1, false);
