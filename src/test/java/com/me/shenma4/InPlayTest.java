@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 7: the controls of play, on level 8 (map m8: monsters walk the road of row 1 rightward). */
+/** The controls of play, on level 8 (map m8: monsters walk the road of row 1 rightward). */
 @RunWith(RobolectricTestRunner.class)
 public class InPlayTest {
 	/** Starts level 8 from the level map and waits out the countdown (taps are ignored in it). */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: level 1's intro animation (state 84) and tutorial (GameEngine.JiaoXue, jiaoXueBuZuo). */
+/** Level 1's intro animation (state 84) and tutorial (GameEngine.JiaoXue, jiaoXueBuZuo). */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 	/** A new install's first level, from the level map to its intro. */
